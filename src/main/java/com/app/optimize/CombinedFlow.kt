@@ -1,0 +1,15 @@
+package com.app.optimize
+
+/**
+ * Both fields start null, and collect always throws whatever they hold.
+ */
+class CombinedFlow<T : Any?,R : Any?> : Flow<R> {
+    @JvmField
+    var flows : Array<Flow<T>>? = null
+    @JvmField
+    var transform: (suspend (Array<T>) -> R)? = null
+
+    override suspend fun collect(collector: FlowCollector<R>) {
+         throw NullPointerException()
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.optimize;
+
+/**
+ * Adds no members of its own beyond ConfigSource.
+ */
+public interface ExtendedConfigSource extends ConfigSource {
+}

@@ -1,0 +1,6 @@
+package com.app.optimize;
+
+public abstract interface Identifiable
+{
+	public abstract String getIdentifier();
+}

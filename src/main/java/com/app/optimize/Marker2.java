@@ -1,0 +1,4 @@
+package com.app.optimize;
+
+public interface Marker2 {
+}

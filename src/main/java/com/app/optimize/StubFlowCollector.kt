@@ -1,0 +1,12 @@
+package com.app.optimize
+
+/**
+ * Every emit throws NullPointerException, so no value is ever accepted.
+ */
+class StubFlowCollector : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        throw NullPointerException()
+    }
+
+}

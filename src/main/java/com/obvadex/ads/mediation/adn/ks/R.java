@@ -1,0 +1,4 @@
+package com.obvadex.ads.mediation.adn.ks;
+
+public final class R {
+}

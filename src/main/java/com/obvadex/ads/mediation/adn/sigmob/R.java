@@ -1,0 +1,3 @@
+package com.obvadex.ads.mediation.adn.sigmob;
+
+public final class R {}

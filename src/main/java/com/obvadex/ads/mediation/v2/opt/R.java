@@ -1,0 +1,3 @@
+package com.obvadex.ads.mediation.v2.opt;
+
+public final class R {}

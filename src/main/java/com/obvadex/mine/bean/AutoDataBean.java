@@ -1,0 +1,13 @@
+package com.obvadex.mine.bean;
+
+import com.obvadex.common.contract.BaseCustomViewModel;
+
+/**
+ * Plain public fields with no accessors. Assigning them raises no change notice.
+ */
+public class AutoDataBean extends BaseCustomViewModel{
+
+    public int id;
+    public int num;
+
+}
