@@ -1,0 +1,61 @@
+package com.zalsabex.cjyd;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import com.obvadex.stubs.ViewTexts;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the app as a person would, with Robolectric as its host: the manifest's Application, then
+ * its MAIN/LAUNCHER activity; prints the texts on screen (activity and any shown dialog) and takes
+ * clicks by view id name. Excluded from the normal test run; the README gives the command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RunApp {
+  @Test
+  public void run() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    String launcher = launch.getComponent().getClassName();
+    System.out.println("[app] application " + app.getClass().getName());
+    Class<? extends Activity> cls;
+    try {
+      cls = Class.forName(launcher).asSubclass(Activity.class);
+    } catch (ClassNotFoundException e) {
+      System.out.println("[app] launcher " + launcher + " is not built yet");
+      return;
+    }
+    System.out.println("[app] launcher " + launcher);
+    Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
+    ShadowLooper.idleMainLooper();
+    print(activity);
+    for (String idName : System.getProperty("clicks", "").split(",")) {
+      if (idName.isEmpty()) continue;
+      int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+      Dialog dialog = ShadowDialog.getLatestDialog();
+      View v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+      if (v == null) v = activity.findViewById(id);
+      System.out.println("[app] click " + idName + (v == null ? " (not found)" : ""));
+      if (v != null) v.performClick();
+      ShadowLooper.idleMainLooper();
+      print(activity);
+    }
+  }
+
+  private static void print(Activity activity) {
+    System.out.println("[app] screen: " + ViewTexts.visibleTexts(activity.getWindow().getDecorView()));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      System.out.println("[app] dialog: " + ViewTexts.visibleTexts(dialog.getWindow().getDecorView()));
+    }
+  }
+}
