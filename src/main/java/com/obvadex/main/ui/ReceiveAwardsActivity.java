@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.dn.drouter.ARouteHelper;
 import com.app.optimize.StatusBarHelper;
-import com.obvadex.main.R$color;
-import com.obvadex.main.R$layout;
+import com.obvadex.main.R;
 import com.obvadex.main.databinding.MainActivityReceiveAwardsBinding;
 import com.obvadex.main.viewmodel.ReceiveAwardsViewModel;
 import com.gyf.immersionbar.BarHide;
@@ -22,7 +21,7 @@ public class ReceiveAwardsActivity extends PmMvvmBaseActivity<MainActivityReceiv
 
     @Override
     public int getLayoutId() {
-        return R$layout.main_activity_receive_awards;
+        return R.layout.main_activity_receive_awards;
     }
 
     /**
@@ -38,8 +37,8 @@ public class ReceiveAwardsActivity extends PmMvvmBaseActivity<MainActivityReceiv
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.statusBarColor(R$color.transparent);  //状态栏颜色
-        statusBar.navigationBarColor(R$color.transparent);
+        statusBar.statusBarColor(R.color.transparent);  //状态栏颜色
+        statusBar.navigationBarColor(R.color.transparent);
         statusBar.fitsSystemWindows(true);
         statusBar.statusBarDarkFont(true);
         statusBar.hideBar(BarHide.FLAG_HIDE_BAR);

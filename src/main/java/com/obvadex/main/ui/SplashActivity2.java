@@ -29,8 +29,7 @@ import com.app.optimize.UserAgreementHelper;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.MsManagerHelp;
-import com.obvadex.main.R$id;
-import com.obvadex.main.R$layout;
+import com.obvadex.main.R;
 import com.obvadex.main.common.CommonParams;
 import com.obvadex.main.dialog.PersonGuideDialog;
 import com.gyf.immersionbar.BarHide;
@@ -105,7 +104,7 @@ public class SplashActivity2 extends SplashActivity {
 
     @Override
     public int getLayoutID() {
-        return R$layout.main_activity_splash;
+        return R.layout.main_activity_splash;
     }
 
     @Override
@@ -120,7 +119,7 @@ public class SplashActivity2 extends SplashActivity {
 
     @Override
     public ViewGroup getAdContainer() {
-        return findViewById(R$id.ad_container);
+        return findViewById(R.id.ad_container);
     }
 
     @Override

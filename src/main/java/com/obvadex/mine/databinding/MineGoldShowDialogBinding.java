@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.mine.R$layout;
+import com.obvadex.mine.R;
 
 /**
  * Abstract binding for mine_gold_show_dialog. Each view field is assigned once in the constructor
@@ -75,7 +75,7 @@ public abstract class MineGoldShowDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Only callers with their own component need this overload. The other overloads supply the
     // default component.
-    return ViewDataBinding.<MineGoldShowDialogBinding>inflateInternal(inflater, R$layout.mine_gold_show_dialog, null, false, component);
+    return ViewDataBinding.<MineGoldShowDialogBinding>inflateInternal(inflater, R.layout.mine_gold_show_dialog, null, false, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class MineGoldShowDialogBinding extends ViewDataBinding {
   @NonNull
   public static MineGoldShowDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MineGoldShowDialogBinding>inflateInternal(inflater, R$layout.mine_gold_show_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<MineGoldShowDialogBinding>inflateInternal(inflater, R.layout.mine_gold_show_dialog, root, attachToRoot, component);
   }
 
   public static MineGoldShowDialogBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class MineGoldShowDialogBinding extends ViewDataBinding {
   @Deprecated
   public static MineGoldShowDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of this layout.
-    return (MineGoldShowDialogBinding)bind(component, view, R$layout.mine_gold_show_dialog);
+    return (MineGoldShowDialogBinding)bind(component, view, R.layout.mine_gold_show_dialog);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.mine.R$id;
+import com.obvadex.mine.R;
 
 /**
  * The layout declares no variables or expressions, so binding only resolves views and
@@ -24,14 +24,14 @@ public class MineGoldShowDialogBindingImpl extends MineGoldShowDialogBinding {
         // Values 1 to 8 are each id's slot in the bindings array. Slot 0 is the root, which is why
         // mapBindings is sized 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_div_one, 1);
-        sViewsWithIds.put(R$id.tv_content, 2);
-        sViewsWithIds.put(R$id.iv_btn, 3);
-        sViewsWithIds.put(R$id.tv_gold_count, 4);
-        sViewsWithIds.put(R$id.iv_close, 5);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 6);
-        sViewsWithIds.put(R$id.rl_ad_div, 7);
-        sViewsWithIds.put(R$id.ad_div_close, 8);
+        sViewsWithIds.put(R.id.rl_div_one, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.iv_btn, 3);
+        sViewsWithIds.put(R.id.tv_gold_count, 4);
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 6);
+        sViewsWithIds.put(R.id.rl_ad_div, 7);
+        sViewsWithIds.put(R.id.ad_div_close, 8);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

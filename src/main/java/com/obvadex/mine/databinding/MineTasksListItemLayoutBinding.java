@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.mine.R$layout;
+import com.obvadex.mine.R;
 import com.obvadex.mine.bean.TasksListBean;
 
 /**
@@ -94,7 +94,7 @@ public abstract class MineTasksListItemLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The root is inflated with no parent and is not attached. The caller adds it to a container,
     // for example a list adapter.
-    return ViewDataBinding.<MineTasksListItemLayoutBinding>inflateInternal(inflater, R$layout.mine_tasks_list_item_layout, null, false, component);
+    return ViewDataBinding.<MineTasksListItemLayoutBinding>inflateInternal(inflater, R.layout.mine_tasks_list_item_layout, null, false, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class MineTasksListItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static MineTasksListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MineTasksListItemLayoutBinding>inflateInternal(inflater, R$layout.mine_tasks_list_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.<MineTasksListItemLayoutBinding>inflateInternal(inflater, R.layout.mine_tasks_list_item_layout, root, attachToRoot, component);
   }
 
   public static MineTasksListItemLayoutBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class MineTasksListItemLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static MineTasksListItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of this layout.
-    return (MineTasksListItemLayoutBinding)bind(component, view, R$layout.mine_tasks_list_item_layout);
+    return (MineTasksListItemLayoutBinding)bind(component, view, R.layout.mine_tasks_list_item_layout);
   }
 }

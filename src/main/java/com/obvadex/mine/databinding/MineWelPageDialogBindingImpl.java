@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvadex.mine.R$id;
+import com.obvadex.mine.R;
 
 /**
  * Binding for the welcome dialog layout. It declares no variables, so it only holds view
@@ -22,13 +22,13 @@ public class MineWelPageDialogBindingImpl extends MineWelPageDialogBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, which is why
         // mapBindings is asked for 8 slots: 1 root plus 7 ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_div_two, 1);
-        sViewsWithIds.put(R$id.rl_div_one, 2);
-        sViewsWithIds.put(R$id.tv_content, 3);
-        sViewsWithIds.put(R$id.iv_close, 4);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 5);
-        sViewsWithIds.put(R$id.rl_ad_div, 6);
-        sViewsWithIds.put(R$id.ad_div_close, 7);
+        sViewsWithIds.put(R.id.rl_div_two, 1);
+        sViewsWithIds.put(R.id.rl_div_one, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 5);
+        sViewsWithIds.put(R.id.rl_ad_div, 6);
+        sViewsWithIds.put(R.id.ad_div_close, 7);
     }
     // views
     @NonNull

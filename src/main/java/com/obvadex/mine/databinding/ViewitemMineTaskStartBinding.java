@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.mine.R$layout;
+import com.obvadex.mine.R;
 
 /**
  * Binding for the viewitem_mine_task_start layout. It has no views with ids and no variables, so
@@ -30,7 +30,7 @@ public abstract class ViewitemMineTaskStartBinding extends ViewDataBinding {
   public static ViewitemMineTaskStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attach, the caller must add the returned root to a parent itself.
-    return ViewDataBinding.<ViewitemMineTaskStartBinding>inflateInternal(inflater, R$layout.viewitem_mine_task_start, null, false, component);
+    return ViewDataBinding.<ViewitemMineTaskStartBinding>inflateInternal(inflater, R.layout.viewitem_mine_task_start, null, false, component);
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class ViewitemMineTaskStartBinding extends ViewDataBinding {
   @Deprecated
   public static ViewitemMineTaskStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewitemMineTaskStartBinding>inflateInternal(inflater, R$layout.viewitem_mine_task_start, root, attachToRoot, component);
+    return ViewDataBinding.<ViewitemMineTaskStartBinding>inflateInternal(inflater, R.layout.viewitem_mine_task_start, root, attachToRoot, component);
   }
 
   /**
@@ -56,6 +56,6 @@ public abstract class ViewitemMineTaskStartBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewitemMineTaskStartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewitemMineTaskStartBinding)bind(component, view, R$layout.viewitem_mine_task_start);
+    return (ViewitemMineTaskStartBinding)bind(component, view, R.layout.viewitem_mine_task_start);
   }
 }

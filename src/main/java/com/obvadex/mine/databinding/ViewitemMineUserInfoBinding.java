@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvadex.common.contract.UserInfoBean;
 import com.obvadex.common.views.CircleImageView;
-import com.obvadex.mine.R$layout;
+import com.obvadex.mine.R;
 import com.obvadex.mine.bean.QueryBean;
 import com.obvadex.mine.viewModel.MineViewModel;
 
@@ -221,7 +221,7 @@ public abstract class ViewitemMineUserInfoBinding extends ViewDataBinding {
   public static ViewitemMineUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent and not attached; the caller adds it.
-    return ViewDataBinding.<ViewitemMineUserInfoBinding>inflateInternal(inflater, R$layout.viewitem_mine_user_info, null, false, component);
+    return ViewDataBinding.<ViewitemMineUserInfoBinding>inflateInternal(inflater, R.layout.viewitem_mine_user_info, null, false, component);
   }
 
   @NonNull
@@ -235,7 +235,7 @@ public abstract class ViewitemMineUserInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ViewitemMineUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewitemMineUserInfoBinding>inflateInternal(inflater, R$layout.viewitem_mine_user_info, root, attachToRoot, component);
+    return ViewDataBinding.<ViewitemMineUserInfoBinding>inflateInternal(inflater, R.layout.viewitem_mine_user_info, root, attachToRoot, component);
   }
 
   /**
@@ -247,6 +247,6 @@ public abstract class ViewitemMineUserInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewitemMineUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewitemMineUserInfoBinding)bind(component, view, R$layout.viewitem_mine_user_info);
+    return (ViewitemMineUserInfoBinding)bind(component, view, R.layout.viewitem_mine_user_info);
   }
 }

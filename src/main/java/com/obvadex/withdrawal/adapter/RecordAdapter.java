@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.obvadex.withdrawal.R$id;
+import com.obvadex.withdrawal.R;
 import com.obvadex.withdrawal.bean.RecordBean;
 
 import java.util.List;
@@ -25,11 +25,11 @@ public class RecordAdapter extends BaseQuickAdapter<RecordBean, BaseViewHolder> 
         // A null item binds nothing and leaves the row as it is.
         if (item != null) {
             // Name and amount are joined with no separator, and 元 is appended.
-            holder.setText(R$id.record_des, item.getName() + item.getMoney() + "元");
+            holder.setText(R.id.record_des, item.getName() + item.getMoney() + "元");
 
-            holder.setText(R$id.record_time, item.getDate_time());
+            holder.setText(R.id.record_time, item.getDate_time());
 
-            TextView reasonTv = holder.getView(R$id.record_btn);
+            TextView reasonTv = holder.getView(R.id.record_btn);
             reasonTv.setText(item.getReason());
 
             // 按状态设置文字颜色

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.obvadex.withdrawal.R$drawable;
-import com.obvadex.withdrawal.R$id;
+import com.obvadex.withdrawal.R;
 import com.obvadex.withdrawal.bean.WithDrawBean;
 
 import java.util.List;
@@ -30,15 +29,15 @@ public class WithDrawalAdapter extends BaseQuickAdapter<WithDrawBean.ConfigListD
             return;
         }
 
-        TextView withdraw_text1 = holder.getView(R$id.withdraw_text1);
+        TextView withdraw_text1 = holder.getView(R.id.withdraw_text1);
         // reward_str is shown as given with 元 appended, not the numeric reward. By Java string
         // concatenation, a null reward_str shows as "null元".
         withdraw_text1.setText(item.getReward_str() + "元");
 
-        TextView withdraw_text2 = holder.getView(R$id.withdraw_text2);
+        TextView withdraw_text2 = holder.getView(R.id.withdraw_text2);
         withdraw_text2.setText(item.getAttributes());
 
-        RelativeLayout layout = holder.getView(R$id.withdraw_item_bg);
+        RelativeLayout layout = holder.getView(R.id.withdraw_item_bg);
 
         // Both branches set the two text colours and the background, so a recycled row never keeps
         // the other state's look.
@@ -46,14 +45,14 @@ public class WithDrawalAdapter extends BaseQuickAdapter<WithDrawBean.ConfigListD
             //选择
             withdraw_text1.setTextColor(Color.parseColor("#EAB350"));
             withdraw_text2.setTextColor(Color.parseColor("#EAB350"));
-            layout.setBackground(getContext().getResources().getDrawable(R$drawable.withdraw_item_bg2));
+            layout.setBackground(getContext().getResources().getDrawable(R.drawable.withdraw_item_bg2));
         } else {
             withdraw_text1.setTextColor(Color.parseColor("#FFE8BF"));
             withdraw_text2.setTextColor(Color.parseColor("#FFE8BF"));
-            layout.setBackground(getContext().getResources().getDrawable(R$drawable.withdraw_item_bg1));
+            layout.setBackground(getContext().getResources().getDrawable(R.drawable.withdraw_item_bg1));
         }
 
-        TextView withdraw_item_title = holder.getView(R$id.withdraw_item_title);
+        TextView withdraw_item_title = holder.getView(R.id.withdraw_item_title);
         withdraw_item_title.setText(item.getLabel());
 
         // Zero or a negative current_limit hides the title. INVISIBLE rather than GONE keeps its

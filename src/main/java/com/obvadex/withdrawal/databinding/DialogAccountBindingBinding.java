@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.common.views.GradientTextView;
-import com.obvadex.withdrawal.R$layout;
+import com.obvadex.withdrawal.R;
 
 /**
  * Holds direct references to the views of the dialog_account_binding layout, so callers reach them
@@ -118,14 +118,14 @@ public abstract class DialogAccountBindingBinding extends ViewDataBinding {
   @NonNull
   public static DialogAccountBindingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogAccountBindingBinding>inflateInternal(inflater, R$layout.dialog_account_binding, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAccountBindingBinding>inflateInternal(inflater, R.layout.dialog_account_binding, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogAccountBindingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogAccountBindingBinding>inflateInternal(inflater, R$layout.dialog_account_binding, null, false, component);
+    return ViewDataBinding.<DialogAccountBindingBinding>inflateInternal(inflater, R.layout.dialog_account_binding, null, false, component);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class DialogAccountBindingBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogAccountBindingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogAccountBindingBinding)bind(component, view, R$layout.dialog_account_binding);
+    return (DialogAccountBindingBinding)bind(component, view, R.layout.dialog_account_binding);
   }
 }

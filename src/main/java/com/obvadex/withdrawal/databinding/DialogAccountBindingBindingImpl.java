@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvadex.withdrawal.R$id;
+import com.obvadex.withdrawal.R;
 
 /**
  * Binding for dialog_account_binding. The layout holds no variables or expressions, so binding
@@ -22,21 +22,21 @@ public class DialogAccountBindingBindingImpl extends DialogAccountBindingBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so the
         // ids take slots 1 to 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_close_btn, 1);
-        sViewsWithIds.put(R$id.dialog_rv, 2);
-        sViewsWithIds.put(R$id.dialog_wx_icon, 3);
-        sViewsWithIds.put(R$id.ll_check_box, 4);
-        sViewsWithIds.put(R$id.cb_agree, 5);
-        sViewsWithIds.put(R$id.tv_agree_deal, 6);
-        sViewsWithIds.put(R$id.btn_layout, 7);
-        sViewsWithIds.put(R$id.dialog_cancel_btn, 8);
-        sViewsWithIds.put(R$id.dialog_confirm_btn, 9);
-        sViewsWithIds.put(R$id.dialog_des, 10);
-        sViewsWithIds.put(R$id.tv_assist_click, 11);
-        sViewsWithIds.put(R$id.dialog_title, 12);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 13);
-        sViewsWithIds.put(R$id.ad_div_close, 14);
-        sViewsWithIds.put(R$id.rl_ad_div, 15);
+        sViewsWithIds.put(R.id.dialog_close_btn, 1);
+        sViewsWithIds.put(R.id.dialog_rv, 2);
+        sViewsWithIds.put(R.id.dialog_wx_icon, 3);
+        sViewsWithIds.put(R.id.ll_check_box, 4);
+        sViewsWithIds.put(R.id.cb_agree, 5);
+        sViewsWithIds.put(R.id.tv_agree_deal, 6);
+        sViewsWithIds.put(R.id.btn_layout, 7);
+        sViewsWithIds.put(R.id.dialog_cancel_btn, 8);
+        sViewsWithIds.put(R.id.dialog_confirm_btn, 9);
+        sViewsWithIds.put(R.id.dialog_des, 10);
+        sViewsWithIds.put(R.id.tv_assist_click, 11);
+        sViewsWithIds.put(R.id.dialog_title, 12);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 13);
+        sViewsWithIds.put(R.id.ad_div_close, 14);
+        sViewsWithIds.put(R.id.rl_ad_div, 15);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.withdrawal.R$layout;
+import com.obvadex.withdrawal.R;
 
 /**
  * Holds the views of dialog_get_coupon, whose root is a LinearLayout. Each field is assigned once
@@ -79,14 +79,14 @@ public abstract class DialogGetCouponBinding extends ViewDataBinding {
   @NonNull
   public static DialogGetCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogGetCouponBinding>inflateInternal(inflater, R$layout.dialog_get_coupon, root, attachToRoot, component);
+    return ViewDataBinding.<DialogGetCouponBinding>inflateInternal(inflater, R.layout.dialog_get_coupon, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogGetCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogGetCouponBinding>inflateInternal(inflater, R$layout.dialog_get_coupon, null, false, component);
+    return ViewDataBinding.<DialogGetCouponBinding>inflateInternal(inflater, R.layout.dialog_get_coupon, null, false, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class DialogGetCouponBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogGetCouponBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogGetCouponBinding)bind(component, view, R$layout.dialog_get_coupon);
+    return (DialogGetCouponBinding)bind(component, view, R.layout.dialog_get_coupon);
   }
 }

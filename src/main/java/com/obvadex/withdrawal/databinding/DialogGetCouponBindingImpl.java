@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvadex.withdrawal.R$id;
+import com.obvadex.withdrawal.R;
 
 /**
  * Binding for dialog_get_coupon. It has no variables, so it keeps only a dirty flag and has
@@ -21,13 +21,13 @@ public class DialogGetCouponBindingImpl extends DialogGetCouponBinding  {
         sIncludes = null;
         // Slot 0 is the root, so the seven ids take slots 1 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_rv, 1);
-        sViewsWithIds.put(R$id.dialog_des, 2);
-        sViewsWithIds.put(R$id.dialog_coupon_tv, 3);
-        sViewsWithIds.put(R$id.dialog_des2, 4);
-        sViewsWithIds.put(R$id.dialog_close_btn, 5);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 6);
-        sViewsWithIds.put(R$id.rl_ad_div, 7);
+        sViewsWithIds.put(R.id.dialog_rv, 1);
+        sViewsWithIds.put(R.id.dialog_des, 2);
+        sViewsWithIds.put(R.id.dialog_coupon_tv, 3);
+        sViewsWithIds.put(R.id.dialog_des2, 4);
+        sViewsWithIds.put(R.id.dialog_close_btn, 5);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 6);
+        sViewsWithIds.put(R.id.rl_ad_div, 7);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.common.views.GradientTextView;
-import com.obvadex.withdrawal.R$layout;
+import com.obvadex.withdrawal.R;
 
 /**
  * Holds the views of dialog_withdraw_success, whose root is a LinearLayout. Every field is final
@@ -77,14 +77,14 @@ public abstract class DialogWithdrawSuccessBinding extends ViewDataBinding {
   @NonNull
   public static DialogWithdrawSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogWithdrawSuccessBinding>inflateInternal(inflater, R$layout.dialog_withdraw_success, root, attachToRoot, component);
+    return ViewDataBinding.<DialogWithdrawSuccessBinding>inflateInternal(inflater, R.layout.dialog_withdraw_success, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogWithdrawSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogWithdrawSuccessBinding>inflateInternal(inflater, R$layout.dialog_withdraw_success, null, false, component);
+    return ViewDataBinding.<DialogWithdrawSuccessBinding>inflateInternal(inflater, R.layout.dialog_withdraw_success, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class DialogWithdrawSuccessBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogWithdrawSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogWithdrawSuccessBinding)bind(component, view, R$layout.dialog_withdraw_success);
+    return (DialogWithdrawSuccessBinding)bind(component, view, R.layout.dialog_withdraw_success);
   }
 }

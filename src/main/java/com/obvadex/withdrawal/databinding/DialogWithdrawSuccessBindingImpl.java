@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvadex.withdrawal.R$id;
+import com.obvadex.withdrawal.R;
 
 /**
  * Binding for dialog_withdraw_success. It has no variables or expressions, so it only tracks
@@ -21,12 +21,12 @@ public class DialogWithdrawSuccessBindingImpl extends DialogWithdrawSuccessBindi
         sIncludes = null;
         // Slot 0 holds the root, so the six ids fill slots 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_rv, 1);
-        sViewsWithIds.put(R$id.dialog_title, 2);
-        sViewsWithIds.put(R$id.dialog_yuan_tv, 3);
-        sViewsWithIds.put(R$id.dialog_close_btn, 4);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 5);
-        sViewsWithIds.put(R$id.rl_ad_div, 6);
+        sViewsWithIds.put(R.id.dialog_rv, 1);
+        sViewsWithIds.put(R.id.dialog_title, 2);
+        sViewsWithIds.put(R.id.dialog_yuan_tv, 3);
+        sViewsWithIds.put(R.id.dialog_close_btn, 4);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 5);
+        sViewsWithIds.put(R.id.rl_ad_div, 6);
     }
     // views
     @NonNull

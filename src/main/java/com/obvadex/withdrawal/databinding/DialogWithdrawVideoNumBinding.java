@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.withdrawal.R$layout;
+import com.obvadex.withdrawal.R;
 
 /**
  * Holds the views of dialog_withdraw_video_num: a close icon, a button, six description texts,
@@ -102,14 +102,14 @@ public abstract class DialogWithdrawVideoNumBinding extends ViewDataBinding {
   public static DialogWithdrawVideoNumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a null component falls back to no custom binding component for this inflation.
-    return ViewDataBinding.<DialogWithdrawVideoNumBinding>inflateInternal(inflater, R$layout.dialog_withdraw_video_num, root, attachToRoot, component);
+    return ViewDataBinding.<DialogWithdrawVideoNumBinding>inflateInternal(inflater, R.layout.dialog_withdraw_video_num, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogWithdrawVideoNumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogWithdrawVideoNumBinding>inflateInternal(inflater, R$layout.dialog_withdraw_video_num, null, false, component);
+    return ViewDataBinding.<DialogWithdrawVideoNumBinding>inflateInternal(inflater, R.layout.dialog_withdraw_video_num, null, false, component);
   }
 
   /**
@@ -122,6 +122,6 @@ public abstract class DialogWithdrawVideoNumBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogWithdrawVideoNumBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogWithdrawVideoNumBinding)bind(component, view, R$layout.dialog_withdraw_video_num);
+    return (DialogWithdrawVideoNumBinding)bind(component, view, R.layout.dialog_withdraw_video_num);
   }
 }

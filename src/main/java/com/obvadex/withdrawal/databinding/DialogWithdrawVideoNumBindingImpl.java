@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.withdrawal.R$id;
+import com.obvadex.withdrawal.R;
 
 /**
  * Holds the dialog's views by slot. Slot 0 is the root LinearLayout, and slots 1–12 follow the id
@@ -29,18 +29,18 @@ public class DialogWithdrawVideoNumBindingImpl extends DialogWithdrawVideoNumBin
         // Maps each view id to its slot in the bindings array. A slot changed here must change in
         // the constructor's casts too, e.g. iv_close at 10 becomes ivClose.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.video_num_des_bg, 1);
-        sViewsWithIds.put(R$id.video_num_des1, 2);
-        sViewsWithIds.put(R$id.video_num_des2, 3);
-        sViewsWithIds.put(R$id.video_num_des3, 4);
-        sViewsWithIds.put(R$id.video_num_des4, 5);
-        sViewsWithIds.put(R$id.video_num_des_bg2, 6);
-        sViewsWithIds.put(R$id.video_num_des5, 7);
-        sViewsWithIds.put(R$id.video_num_des6, 8);
-        sViewsWithIds.put(R$id.video_num_btn, 9);
-        sViewsWithIds.put(R$id.iv_close, 10);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 11);
-        sViewsWithIds.put(R$id.rl_ad_div, 12);
+        sViewsWithIds.put(R.id.video_num_des_bg, 1);
+        sViewsWithIds.put(R.id.video_num_des1, 2);
+        sViewsWithIds.put(R.id.video_num_des2, 3);
+        sViewsWithIds.put(R.id.video_num_des3, 4);
+        sViewsWithIds.put(R.id.video_num_des4, 5);
+        sViewsWithIds.put(R.id.video_num_des_bg2, 6);
+        sViewsWithIds.put(R.id.video_num_des5, 7);
+        sViewsWithIds.put(R.id.video_num_des6, 8);
+        sViewsWithIds.put(R.id.video_num_btn, 9);
+        sViewsWithIds.put(R.id.iv_close, 10);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 11);
+        sViewsWithIds.put(R.id.rl_ad_div, 12);
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.withdrawal.R$layout;
+import com.obvadex.withdrawal.R;
 
 /**
  * Views of dialog_withdraw_video_num_over as final fields. Each is assigned once, in the
@@ -71,7 +71,7 @@ public abstract class DialogWithdrawVideoNumOverBinding extends ViewDataBinding 
                                                         @Nullable Object bindingComponent) {
         // With attachToRoot false, root only supplies layout params and the inflated view stays
         // detached.
-        return ViewDataBinding.<DialogWithdrawVideoNumOverBinding>inflateInternal(inflater, R$layout.dialog_withdraw_video_num_over, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<DialogWithdrawVideoNumOverBinding>inflateInternal(inflater, R.layout.dialog_withdraw_video_num_over, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogWithdrawVideoNumOverBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class DialogWithdrawVideoNumOverBinding extends ViewDataBinding 
     @NonNull
     public static DialogWithdrawVideoNumOverBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable Object bindingComponent) {
-        return ViewDataBinding.<DialogWithdrawVideoNumOverBinding>inflateInternal(inflater, R$layout.dialog_withdraw_video_num_over, null, false, bindingComponent);
+        return ViewDataBinding.<DialogWithdrawVideoNumOverBinding>inflateInternal(inflater, R.layout.dialog_withdraw_video_num_over, null, false, bindingComponent);
     }
 
     public static DialogWithdrawVideoNumOverBinding bind(@NonNull View view) {
@@ -95,7 +95,7 @@ public abstract class DialogWithdrawVideoNumOverBinding extends ViewDataBinding 
     @Deprecated
     public static DialogWithdrawVideoNumOverBinding bind(@NonNull View view,
                                               @Nullable Object bindingComponent) {
-        return (DialogWithdrawVideoNumOverBinding)bind(bindingComponent, view, R$layout.dialog_withdraw_video_num_over);
+        return (DialogWithdrawVideoNumOverBinding)bind(bindingComponent, view, R.layout.dialog_withdraw_video_num_over);
     }
 
 }

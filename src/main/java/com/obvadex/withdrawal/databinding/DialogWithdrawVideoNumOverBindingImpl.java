@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.withdrawal.R$id;
+import com.obvadex.withdrawal.R;
 
 /**
  * Slot 0 is the root RelativeLayout, and slots 1–6 follow the id table.
@@ -27,12 +27,12 @@ public class DialogWithdrawVideoNumOverBindingImpl extends DialogWithdrawVideoNu
         // Slot numbers here must match the indexes cast in the constructor, e.g.
         // video_num_over_btn at 5 becomes videoNumOverBtn.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_bg, 1);
-        sViewsWithIds.put(R$id.video_num_over_des_bg, 2);
-        sViewsWithIds.put(R$id.video_num_over_des1, 3);
-        sViewsWithIds.put(R$id.video_num_over_des2, 4);
-        sViewsWithIds.put(R$id.video_num_over_btn, 5);
-        sViewsWithIds.put(R$id.iv_close, 6);
+        sViewsWithIds.put(R.id.dialog_bg, 1);
+        sViewsWithIds.put(R.id.video_num_over_des_bg, 2);
+        sViewsWithIds.put(R.id.video_num_over_des1, 3);
+        sViewsWithIds.put(R.id.video_num_over_des2, 4);
+        sViewsWithIds.put(R.id.video_num_over_btn, 5);
+        sViewsWithIds.put(R.id.iv_close, 6);
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.withdrawal.R$layout;
+import com.obvadex.withdrawal.R;
 
 /**
  * Views of reward_withdraw_page_dialog, each a final field set once in the constructor.
@@ -75,7 +75,7 @@ public abstract class RewardWithdrawPageDialogBinding extends ViewDataBinding {
                                                         @Nullable Object bindingComponent) {
         // When attachToRoot is false, the returned root is not added to root and must be placed by
         // the caller.
-        return ViewDataBinding.<RewardWithdrawPageDialogBinding>inflateInternal(inflater, R$layout.reward_withdraw_page_dialog, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<RewardWithdrawPageDialogBinding>inflateInternal(inflater, R.layout.reward_withdraw_page_dialog, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RewardWithdrawPageDialogBinding inflate(@NonNull LayoutInflater inflater) {
@@ -88,7 +88,7 @@ public abstract class RewardWithdrawPageDialogBinding extends ViewDataBinding {
     @NonNull
     public static RewardWithdrawPageDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable Object bindingComponent) {
-        return ViewDataBinding.<RewardWithdrawPageDialogBinding>inflateInternal(inflater, R$layout.reward_withdraw_page_dialog, null, false, bindingComponent);
+        return ViewDataBinding.<RewardWithdrawPageDialogBinding>inflateInternal(inflater, R.layout.reward_withdraw_page_dialog, null, false, bindingComponent);
     }
 
     public static RewardWithdrawPageDialogBinding bind(@NonNull View view) {
@@ -99,7 +99,7 @@ public abstract class RewardWithdrawPageDialogBinding extends ViewDataBinding {
     @Deprecated
     public static RewardWithdrawPageDialogBinding bind(@NonNull View view,
                                               @Nullable Object bindingComponent) {
-        return (RewardWithdrawPageDialogBinding)bind(bindingComponent, view, R$layout.reward_withdraw_page_dialog);
+        return (RewardWithdrawPageDialogBinding)bind(bindingComponent, view, R.layout.reward_withdraw_page_dialog);
     }
 
 }

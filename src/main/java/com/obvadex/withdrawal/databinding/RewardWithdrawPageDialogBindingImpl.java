@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.withdrawal.R$id;
+import com.obvadex.withdrawal.R;
 
 /**
  * Slot 0 is the root RelativeLayout, and slots 1–7 follow the id table.
@@ -27,13 +27,13 @@ public class RewardWithdrawPageDialogBindingImpl extends RewardWithdrawPageDialo
         // Slot order differs from field order: rl_div_two is slot 1 but is passed sixth, as
         // rlDivTwo.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_div_two, 1);
-        sViewsWithIds.put(R$id.rl_div_one, 2);
-        sViewsWithIds.put(R$id.tv_content, 3);
-        sViewsWithIds.put(R$id.iv_close, 4);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 5);
-        sViewsWithIds.put(R$id.rl_ad_div, 6);
-        sViewsWithIds.put(R$id.ad_div_close, 7);
+        sViewsWithIds.put(R.id.rl_div_two, 1);
+        sViewsWithIds.put(R.id.rl_div_one, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 5);
+        sViewsWithIds.put(R.id.rl_ad_div, 6);
+        sViewsWithIds.put(R.id.ad_div_close, 7);
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.common.views.GradientTextView;
-import com.obvadex.withdrawal.R$layout;
+import com.obvadex.withdrawal.R;
 
 /**
  * Views of with_draw_rule_dialog plus one bindable variable, mBool.
@@ -87,7 +87,7 @@ public abstract class WithDrawRuleDialogBinding extends ViewDataBinding {
     public static WithDrawRuleDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot,
                                                         @Nullable Object bindingComponent) {
-        return ViewDataBinding.<WithDrawRuleDialogBinding>inflateInternal(inflater, R$layout.with_draw_rule_dialog, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<WithDrawRuleDialogBinding>inflateInternal(inflater, R.layout.with_draw_rule_dialog, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static WithDrawRuleDialogBinding inflate(@NonNull LayoutInflater inflater) {
@@ -99,7 +99,7 @@ public abstract class WithDrawRuleDialogBinding extends ViewDataBinding {
     @NonNull
     public static WithDrawRuleDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable Object bindingComponent) {
-        return ViewDataBinding.<WithDrawRuleDialogBinding>inflateInternal(inflater, R$layout.with_draw_rule_dialog, null, false, bindingComponent);
+        return ViewDataBinding.<WithDrawRuleDialogBinding>inflateInternal(inflater, R.layout.with_draw_rule_dialog, null, false, bindingComponent);
     }
 
     public static WithDrawRuleDialogBinding bind(@NonNull View view) {
@@ -109,7 +109,7 @@ public abstract class WithDrawRuleDialogBinding extends ViewDataBinding {
     @Deprecated
     public static WithDrawRuleDialogBinding bind(@NonNull View view,
                                               @Nullable Object bindingComponent) {
-        return (WithDrawRuleDialogBinding)bind(bindingComponent, view, R$layout.with_draw_rule_dialog);
+        return (WithDrawRuleDialogBinding)bind(bindingComponent, view, R.layout.with_draw_rule_dialog);
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.optimize.BindingVariableIds;
 import com.obvadex.common.views.GradientTextView;
-import com.obvadex.withdrawal.R$id;
+import com.obvadex.withdrawal.R;
 
 /**
  * Slot 0 is the root LinearLayout, and slots 1–6 follow the id table.
@@ -28,12 +28,12 @@ public class WithDrawRuleDialogBindingImpl extends WithDrawRuleDialogBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_div_one, 1);
-        sViewsWithIds.put(R$id.rule_title, 2);
-        sViewsWithIds.put(R$id.tv_rule_content, 3);
-        sViewsWithIds.put(R$id.iv_close, 4);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 5);
-        sViewsWithIds.put(R$id.rl_ad_div, 6);
+        sViewsWithIds.put(R.id.rl_div_one, 1);
+        sViewsWithIds.put(R.id.rule_title, 2);
+        sViewsWithIds.put(R.id.tv_rule_content, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 5);
+        sViewsWithIds.put(R.id.rl_ad_div, 6);
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.obvadex.common.views.VerticalMarqueeView;
-import com.zalsabex.mall.R$layout;
+import com.zalsabex.mall.R;
 
 /**
  * Views of mall_fragment_content_plus. Each field is final, set once in the constructor.
@@ -73,13 +73,13 @@ public abstract class MallFragmentContentPlusBinding extends ViewDataBinding {
     public static MallFragmentContentPlusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and attachToRoot is false, so the root gets no layout params from a
         // parent.
-        return ViewDataBinding.<MallFragmentContentPlusBinding>inflateInternal(inflater, R$layout.mall_fragment_content_plus, null, false, component);
+        return ViewDataBinding.<MallFragmentContentPlusBinding>inflateInternal(inflater, R.layout.mall_fragment_content_plus, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static MallFragmentContentPlusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MallFragmentContentPlusBinding>inflateInternal(inflater, R$layout.mall_fragment_content_plus, root, attachToRoot, component);
+        return ViewDataBinding.<MallFragmentContentPlusBinding>inflateInternal(inflater, R.layout.mall_fragment_content_plus, root, attachToRoot, component);
     }
 
     public static MallFragmentContentPlusBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class MallFragmentContentPlusBinding extends ViewDataBinding {
     public static MallFragmentContentPlusBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a mall_fragment_content_plus inflation for the cast to
         // hold.
-        return (MallFragmentContentPlusBinding)bind(component, view, R$layout.mall_fragment_content_plus);
+        return (MallFragmentContentPlusBinding)bind(component, view, R.layout.mall_fragment_content_plus);
     }
 }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.obvadex.common.views.VerticalMarqueeView;
-import com.zalsabex.mall.R$id;
+import com.zalsabex.mall.R;
 
 public class MallFragmentContentPlusBindingImpl extends MallFragmentContentPlusBinding {
 
@@ -27,11 +27,11 @@ public class MallFragmentContentPlusBindingImpl extends MallFragmentContentPlusB
         // Slot 0 is the root (llDivOne) and slot 1 is the untagged mboundView1. Ids take slots 2
         // to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.null_data_include, 2);
-        sViewsWithIds.put(R$id.refreshLayout, 3);
-        sViewsWithIds.put(R$id.rv_banner, 4);
-        sViewsWithIds.put(R$id.rv, 5);
-        sViewsWithIds.put(R$id.rv_retry, 6);
+        sViewsWithIds.put(R.id.null_data_include, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.rv_banner, 4);
+        sViewsWithIds.put(R.id.rv, 5);
+        sViewsWithIds.put(R.id.rv_retry, 6);
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalsabex.mall.R$layout;
+import com.zalsabex.mall.R;
 
 /**
  * Views of mall_gold_show_dialog. There are no bindable variables, so content must be set on the
@@ -86,14 +86,14 @@ public abstract class MallGoldShowDialogBinding extends ViewDataBinding {
     public static MallGoldShowDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the dialog root gets no layout params from a container until it
         // is attached.
-        return ViewDataBinding.<MallGoldShowDialogBinding>inflateInternal(inflater, R$layout.mall_gold_show_dialog, null, false, component);
+        return ViewDataBinding.<MallGoldShowDialogBinding>inflateInternal(inflater, R.layout.mall_gold_show_dialog, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static MallGoldShowDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot are passed straight to inflation.
-        return ViewDataBinding.<MallGoldShowDialogBinding>inflateInternal(inflater, R$layout.mall_gold_show_dialog, root, attachToRoot, component);
+        return ViewDataBinding.<MallGoldShowDialogBinding>inflateInternal(inflater, R.layout.mall_gold_show_dialog, root, attachToRoot, component);
     }
 
     public static MallGoldShowDialogBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class MallGoldShowDialogBinding extends ViewDataBinding {
     @Deprecated
     public static MallGoldShowDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view that is the root of a mall_gold_show_dialog inflation.
-        return (MallGoldShowDialogBinding)bind(component, view, R$layout.mall_gold_show_dialog);
+        return (MallGoldShowDialogBinding)bind(component, view, R.layout.mall_gold_show_dialog);
     }
 }

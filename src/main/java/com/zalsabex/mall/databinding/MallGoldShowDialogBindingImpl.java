@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalsabex.mall.R$id;
+import com.zalsabex.mall.R;
 
 public class MallGoldShowDialogBindingImpl extends MallGoldShowDialogBinding {
 
@@ -26,16 +26,16 @@ public class MallGoldShowDialogBindingImpl extends MallGoldShowDialogBinding {
         // The root is slot 0 and the ten ids take slots 1 to 10, giving the array size of 11 used
         // below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_div_one, 1);
-        sViewsWithIds.put(R$id.tv_content, 2);
-        sViewsWithIds.put(R$id.iv_btn, 3);
-        sViewsWithIds.put(R$id.tv_gold_left, 4);
-        sViewsWithIds.put(R$id.tv_gold_count, 5);
-        sViewsWithIds.put(R$id.tv_gold_right, 6);
-        sViewsWithIds.put(R$id.iv_close, 7);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 8);
-        sViewsWithIds.put(R$id.rl_ad_div, 9);
-        sViewsWithIds.put(R$id.ad_div_close, 10);
+        sViewsWithIds.put(R.id.rl_div_one, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.iv_btn, 3);
+        sViewsWithIds.put(R.id.tv_gold_left, 4);
+        sViewsWithIds.put(R.id.tv_gold_count, 5);
+        sViewsWithIds.put(R.id.tv_gold_right, 6);
+        sViewsWithIds.put(R.id.iv_close, 7);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 8);
+        sViewsWithIds.put(R.id.rl_ad_div, 9);
+        sViewsWithIds.put(R.id.ad_div_close, 10);
     }
 
     @NonNull

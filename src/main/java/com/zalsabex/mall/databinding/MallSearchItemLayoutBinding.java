@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalsabex.mall.R$layout;
+import com.zalsabex.mall.R;
 import com.zalsabex.mall.bean.GameSkinListBean;
 import com.zalsabex.mall.viewModel.ContentViewModel;
 
@@ -102,13 +102,13 @@ public abstract class MallSearchItemLayoutBinding extends ViewDataBinding {
     public static MallSearchItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and attachToRoot is false, so the item has no container layout params
         // until it is added to one.
-        return ViewDataBinding.<MallSearchItemLayoutBinding>inflateInternal(inflater, R$layout.mall_search_item_layout, null, false, component);
+        return ViewDataBinding.<MallSearchItemLayoutBinding>inflateInternal(inflater, R.layout.mall_search_item_layout, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static MallSearchItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MallSearchItemLayoutBinding>inflateInternal(inflater, R$layout.mall_search_item_layout, root, attachToRoot, component);
+        return ViewDataBinding.<MallSearchItemLayoutBinding>inflateInternal(inflater, R.layout.mall_search_item_layout, root, attachToRoot, component);
     }
 
     public static MallSearchItemLayoutBinding bind(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class MallSearchItemLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static MallSearchItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a mall_search_item_layout inflation for the cast to hold.
-        return (MallSearchItemLayoutBinding)bind(component, view, R$layout.mall_search_item_layout);
+        return (MallSearchItemLayoutBinding)bind(component, view, R.layout.mall_search_item_layout);
     }
 }

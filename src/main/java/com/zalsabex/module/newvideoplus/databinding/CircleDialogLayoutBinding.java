@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.common.views.GradientTextView;
-import com.zalsabex.module.newvideoplus.R$layout;
+import com.zalsabex.module.newvideoplus.R;
 
 /**
  * Binding for circle_dialog_layout. The three CircleItemDialogLayoutBinding fields are nested
@@ -131,7 +131,7 @@ public abstract class CircleDialogLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static CircleDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CircleDialogLayoutBinding>inflateInternal(inflater, R$layout.circle_dialog_layout, root, attachToRoot, component);
+    return ViewDataBinding.<CircleDialogLayoutBinding>inflateInternal(inflater, R.layout.circle_dialog_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class CircleDialogLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the returned root stays detached until the
     // caller adds it.
-    return ViewDataBinding.<CircleDialogLayoutBinding>inflateInternal(inflater, R$layout.circle_dialog_layout, null, false, component);
+    return ViewDataBinding.<CircleDialogLayoutBinding>inflateInternal(inflater, R.layout.circle_dialog_layout, null, false, component);
   }
 
   public static CircleDialogLayoutBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class CircleDialogLayoutBinding extends ViewDataBinding {
   public static CircleDialogLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated circle_dialog_layout. The result is cast to this
     // type.
-    return (CircleDialogLayoutBinding)bind(component, view, R$layout.circle_dialog_layout);
+    return (CircleDialogLayoutBinding)bind(component, view, R.layout.circle_dialog_layout);
   }
 }

@@ -11,9 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.app.optimize.BindingVariableIds;
-import com.zalsabex.module.newvideoplus.R$drawable;
-import com.zalsabex.module.newvideoplus.R$id;
-import com.zalsabex.module.newvideoplus.R$layout;
+import com.zalsabex.module.newvideoplus.R;
 
 public class CircleDialogLayoutBindingImpl extends CircleDialogLayoutBinding  {
 
@@ -30,15 +28,15 @@ public class CircleDialogLayoutBindingImpl extends CircleDialogLayoutBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"circle_item_dialog_layout", "circle_item_dialog_layout", "circle_item_dialog_layout"},
             new int[] {2, 3, 4},
-            new int[] {R$layout.circle_item_dialog_layout, R$layout.circle_item_dialog_layout,
-                R$layout.circle_item_dialog_layout});
+            new int[] {R.layout.circle_item_dialog_layout, R.layout.circle_item_dialog_layout,
+                R.layout.circle_item_dialog_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_bg, 5);
-        sViewsWithIds.put(R$id.circle_title, 6);
-        sViewsWithIds.put(R$id.circle_btn1, 7);
-        sViewsWithIds.put(R$id.circle_btn2, 8);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 9);
-        sViewsWithIds.put(R$id.rl_ad_div, 10);
+        sViewsWithIds.put(R.id.dialog_bg, 5);
+        sViewsWithIds.put(R.id.circle_title, 6);
+        sViewsWithIds.put(R.id.circle_btn1, 7);
+        sViewsWithIds.put(R.id.circle_btn2, 8);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 9);
+        sViewsWithIds.put(R.id.rl_ad_div, 10);
     }
     @NonNull
     public final LinearLayout mboundView0;
@@ -224,9 +222,9 @@ public class CircleDialogLayoutBindingImpl extends CircleDialogLayoutBinding  {
         long dirtyFlagsBinding2 = dirtyFlags & 0x60L;
         // Icons are loaded only on full invalidation. They are never reloaded by a text change.
         if ((dirtyFlags & 0x40L) != 0) {
-            newVideoCouponBg.setSrc(getDrawableFromResource(getRoot(), R$drawable.new_video_coupon_icon));
-            newVideoDiamondBg.setSrc(getDrawableFromResource(getRoot(), R$drawable.new_video_diamonds_icon));
-            newVideoGoldBg.setSrc(getDrawableFromResource(getRoot(), R$drawable.new_video_gold_icon));
+            newVideoCouponBg.setSrc(getDrawableFromResource(getRoot(), R.drawable.new_video_coupon_icon));
+            newVideoDiamondBg.setSrc(getDrawableFromResource(getRoot(), R.drawable.new_video_diamonds_icon));
+            newVideoGoldBg.setSrc(getDrawableFromResource(getRoot(), R.drawable.new_video_gold_icon));
         }
         if (dirtyFlagsBinding0 != 0) {
             newVideoCouponBg.setText(newVideoCouponText);

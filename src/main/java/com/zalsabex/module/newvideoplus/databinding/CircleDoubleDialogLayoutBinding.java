@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.common.views.GradientTextView;
-import com.zalsabex.module.newvideoplus.R$layout;
+import com.zalsabex.module.newvideoplus.R;
 
 /**
  * Binding for circle_double_dialog_layout. It holds view references only and declares no bindable
@@ -99,7 +99,7 @@ public abstract class CircleDoubleDialogLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static CircleDoubleDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CircleDoubleDialogLayoutBinding>inflateInternal(inflater, R$layout.circle_double_dialog_layout, root, attachToRoot, component);
+    return ViewDataBinding.<CircleDoubleDialogLayoutBinding>inflateInternal(inflater, R.layout.circle_double_dialog_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class CircleDoubleDialogLayoutBinding extends ViewDataBinding {
   public static CircleDoubleDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the caller attaches the returned root.
-    return ViewDataBinding.<CircleDoubleDialogLayoutBinding>inflateInternal(inflater, R$layout.circle_double_dialog_layout, null, false, component);
+    return ViewDataBinding.<CircleDoubleDialogLayoutBinding>inflateInternal(inflater, R.layout.circle_double_dialog_layout, null, false, component);
   }
 
   public static CircleDoubleDialogLayoutBinding bind(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class CircleDoubleDialogLayoutBinding extends ViewDataBinding {
   public static CircleDoubleDialogLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated circle_double_dialog_layout. The result is cast to
     // this type.
-    return (CircleDoubleDialogLayoutBinding)bind(component, view, R$layout.circle_double_dialog_layout);
+    return (CircleDoubleDialogLayoutBinding)bind(component, view, R.layout.circle_double_dialog_layout);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalsabex.module.newvideoplus.R$id;
+import com.zalsabex.module.newvideoplus.R;
 
 public class CircleDoubleDialogLayoutBindingImpl extends CircleDoubleDialogLayoutBinding  {
 
@@ -21,17 +21,17 @@ public class CircleDoubleDialogLayoutBindingImpl extends CircleDoubleDialogLayou
         // slots passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_rv, 1);
-        sViewsWithIds.put(R$id.circle_double_title, 2);
-        sViewsWithIds.put(R$id.circle_double_des_bg, 3);
-        sViewsWithIds.put(R$id.circle_double_des1, 4);
-        sViewsWithIds.put(R$id.circle_double_des2, 5);
-        sViewsWithIds.put(R$id.circle_double_des3, 6);
-        sViewsWithIds.put(R$id.circle_double_des4, 7);
-        sViewsWithIds.put(R$id.circle_double_btn, 8);
-        sViewsWithIds.put(R$id.iv_close, 9);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 10);
-        sViewsWithIds.put(R$id.rl_ad_div, 11);
+        sViewsWithIds.put(R.id.dialog_rv, 1);
+        sViewsWithIds.put(R.id.circle_double_title, 2);
+        sViewsWithIds.put(R.id.circle_double_des_bg, 3);
+        sViewsWithIds.put(R.id.circle_double_des1, 4);
+        sViewsWithIds.put(R.id.circle_double_des2, 5);
+        sViewsWithIds.put(R.id.circle_double_des3, 6);
+        sViewsWithIds.put(R.id.circle_double_des4, 7);
+        sViewsWithIds.put(R.id.circle_double_btn, 8);
+        sViewsWithIds.put(R.id.iv_close, 9);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 10);
+        sViewsWithIds.put(R.id.rl_ad_div, 11);
     }
 
     public CircleDoubleDialogLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

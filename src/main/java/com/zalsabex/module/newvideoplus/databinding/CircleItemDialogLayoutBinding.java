@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalsabex.module.newvideoplus.R$layout;
+import com.zalsabex.module.newvideoplus.R;
 
 /**
  * Binding for one circle_item_dialog_layout row: an icon view and a label view.
@@ -82,14 +82,14 @@ public abstract class CircleItemDialogLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This is the deprecated form with an explicit component. The non-deprecated overloads pass
     // DataBindingUtil.getDefaultComponent().
-    return ViewDataBinding.<CircleItemDialogLayoutBinding>inflateInternal(inflater, R$layout.circle_item_dialog_layout, root, attachToRoot, component);
+    return ViewDataBinding.<CircleItemDialogLayoutBinding>inflateInternal(inflater, R.layout.circle_item_dialog_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CircleItemDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CircleItemDialogLayoutBinding>inflateInternal(inflater, R$layout.circle_item_dialog_layout, null, false, component);
+    return ViewDataBinding.<CircleItemDialogLayoutBinding>inflateInternal(inflater, R.layout.circle_item_dialog_layout, null, false, component);
   }
 
   public static CircleItemDialogLayoutBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class CircleItemDialogLayoutBinding extends ViewDataBinding {
   public static CircleItemDialogLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated circle_item_dialog_layout. The result is cast to
     // this type.
-    return (CircleItemDialogLayoutBinding)bind(component, view, R$layout.circle_item_dialog_layout);
+    return (CircleItemDialogLayoutBinding)bind(component, view, R.layout.circle_item_dialog_layout);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvadex.common.views.CommonCircleProgressBar;
 import com.obvadex.common.views.GradientTextView;
-import com.zalsabex.module.newvideoplus.R$layout;
+import com.zalsabex.module.newvideoplus.R;
 
 /**
  * Binding for the fragment_newvideoplus layout. It exposes every view that has an id in that
@@ -304,7 +304,7 @@ public abstract class FragmentNewvideoplusBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNewvideoplusBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentNewvideoplusBinding)bind(component, view, R$layout.fragment_newvideoplus);
+    return (FragmentNewvideoplusBinding)bind(component, view, R.layout.fragment_newvideoplus);
   }
 
   /**
@@ -314,7 +314,7 @@ public abstract class FragmentNewvideoplusBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewvideoplusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentNewvideoplusBinding)inflateInternal(inflater, R$layout.fragment_newvideoplus, root, attachToRoot, component);
+    return (FragmentNewvideoplusBinding)inflateInternal(inflater, R.layout.fragment_newvideoplus, root, attachToRoot, component);
   }
 
   /**
@@ -330,6 +330,6 @@ public abstract class FragmentNewvideoplusBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewvideoplusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentNewvideoplusBinding)inflateInternal(inflater, R$layout.fragment_newvideoplus, null, false, component);
+    return (FragmentNewvideoplusBinding)inflateInternal(inflater, R.layout.fragment_newvideoplus, null, false, component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalsabex.module.newvideoplus.R$layout;
+import com.zalsabex.module.newvideoplus.R;
 
 /**
  * Binding for the skin_gold_show_dialog layout. It holds the five views with ids; the concrete
@@ -66,14 +66,14 @@ public abstract class SkinGoldShowDialogBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SkinGoldShowDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SkinGoldShowDialogBinding)bind(component, view, R$layout.skin_gold_show_dialog);
+    return (SkinGoldShowDialogBinding)bind(component, view, R.layout.skin_gold_show_dialog);
   }
 
   @Deprecated
   @NonNull
   public static SkinGoldShowDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SkinGoldShowDialogBinding)inflateInternal(inflater, R$layout.skin_gold_show_dialog, root, attachToRoot, component);
+    return (SkinGoldShowDialogBinding)inflateInternal(inflater, R.layout.skin_gold_show_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class SkinGoldShowDialogBinding extends ViewDataBinding {
   @NonNull
   public static SkinGoldShowDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SkinGoldShowDialogBinding)inflateInternal(inflater, R$layout.skin_gold_show_dialog, null, false, component);
+    return (SkinGoldShowDialogBinding)inflateInternal(inflater, R.layout.skin_gold_show_dialog, null, false, component);
   }
 }

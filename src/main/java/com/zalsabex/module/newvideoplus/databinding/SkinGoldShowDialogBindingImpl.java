@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalsabex.module.newvideoplus.R$id;
+import com.zalsabex.module.newvideoplus.R;
 
 /**
  * Concrete binding for skin_gold_show_dialog. The layout has no variables, so a pass only clears
@@ -30,11 +30,11 @@ public class SkinGoldShowDialogBindingImpl extends SkinGoldShowDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.tv_content, 1);
-        sViewsWithIds.put(R$id.iv_btn, 2);
-        sViewsWithIds.put(R$id.iv_close, 3);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 4);
-        sViewsWithIds.put(R$id.rl_ad_div, 5);
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.iv_btn, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 4);
+        sViewsWithIds.put(R.id.rl_ad_div, 5);
     }
     /**
      * The root LinearLayout has no id, so it is reached only through slot 0.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalsabex.module.newvideoplus.R$layout;
+import com.zalsabex.module.newvideoplus.R;
 
 /**
  * Generated binding for video_fragment_gold_show_dialog. It exposes each view that has an id as a
@@ -84,14 +84,14 @@ public abstract class VideoFragmentGoldShowDialogBinding extends ViewDataBinding
       @Nullable Object component) {
     // The cast relies on the layout id resolving to this binding class. Passing a view inflated
     // from another layout fails here.
-    return (VideoFragmentGoldShowDialogBinding)bind(component, view, R$layout.video_fragment_gold_show_dialog);
+    return (VideoFragmentGoldShowDialogBinding)bind(component, view, R.layout.video_fragment_gold_show_dialog);
   }
 
   @Deprecated
   @NonNull
   public static VideoFragmentGoldShowDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VideoFragmentGoldShowDialogBinding)inflateInternal(inflater, R$layout.video_fragment_gold_show_dialog, root, attachToRoot, component);
+    return (VideoFragmentGoldShowDialogBinding)inflateInternal(inflater, R.layout.video_fragment_gold_show_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class VideoFragmentGoldShowDialogBinding extends ViewDataBinding
   @NonNull
   public static VideoFragmentGoldShowDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VideoFragmentGoldShowDialogBinding)inflateInternal(inflater, R$layout.video_fragment_gold_show_dialog, null, false, component);
+    return (VideoFragmentGoldShowDialogBinding)inflateInternal(inflater, R.layout.video_fragment_gold_show_dialog, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zalsabex.module.newvideoplus.R$id;
+import com.zalsabex.module.newvideoplus.R;
 
 /**
  * Concrete binding with no variables and no expressions, so rebinding only clears the dirty flags.
@@ -21,14 +21,14 @@ public class VideoFragmentGoldShowDialogBindingImpl extends VideoFragmentGoldSho
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, and slots 1 to
         // 8 are these ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_div_one, 1);
-        sViewsWithIds.put(R$id.tv_content, 2);
-        sViewsWithIds.put(R$id.iv_btn, 3);
-        sViewsWithIds.put(R$id.tv_gold_count, 4);
-        sViewsWithIds.put(R$id.iv_close, 5);
-        sViewsWithIds.put(R$id.rl_ad_div_bg, 6);
-        sViewsWithIds.put(R$id.rl_ad_div, 7);
-        sViewsWithIds.put(R$id.ad_div_close, 8);
+        sViewsWithIds.put(R.id.rl_div_one, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.iv_btn, 3);
+        sViewsWithIds.put(R.id.tv_gold_count, 4);
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.rl_ad_div_bg, 6);
+        sViewsWithIds.put(R.id.rl_ad_div, 7);
+        sViewsWithIds.put(R.id.ad_div_close, 8);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.optimize.StatsReporter;
 import com.app.optimize.ToastHelper;
 import com.obvadex.adbase.base.BaseAdDialog;
-import com.zalsabex.module.newvideoplus.R$layout;
+import com.zalsabex.module.newvideoplus.R;
 import com.zalsabex.module.newvideoplus.bean.LuckLotteryStartBean;
 import com.zalsabex.module.newvideoplus.databinding.DialogCdkBinding;
 
@@ -43,7 +43,7 @@ public class CDKDialog extends BaseAdDialog<DialogCdkBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_cdk;
+        return R.layout.dialog_cdk;
     }
 
     @Override

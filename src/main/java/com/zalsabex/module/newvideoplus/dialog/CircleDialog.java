@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.optimize.BindingVariableIds;
 import com.obvadex.adbase.base.BaseAdDialog;
-import com.zalsabex.module.newvideoplus.R$layout;
+import com.zalsabex.module.newvideoplus.R;
 import com.zalsabex.module.newvideoplus.databinding.CircleDialogLayoutBinding;
 
 /**
@@ -60,7 +60,7 @@ public class CircleDialog extends BaseAdDialog<CircleDialogLayoutBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.circle_dialog_layout;
+        return R.layout.circle_dialog_layout;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obvadex.adbase.base.BaseAdDialog;
-import com.zalsabex.module.newvideoplus.R$layout;
+import com.zalsabex.module.newvideoplus.R;
 import com.zalsabex.module.newvideoplus.databinding.CircleDoubleDialogLayoutBinding;
 
 /**
@@ -35,7 +35,7 @@ public class CircleDoubleDialog extends BaseAdDialog<CircleDoubleDialogLayoutBin
 
     @Override
     public int getLayoutId() {
-        return R$layout.circle_double_dialog_layout;
+        return R.layout.circle_double_dialog_layout;
     }
 
     @Override

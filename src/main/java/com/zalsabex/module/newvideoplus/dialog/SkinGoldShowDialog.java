@@ -8,7 +8,7 @@ import com.app.optimize.AppInitializer;
 import com.obvadex.adbase.base.BaseAdDialog;
 import com.obvadex.ads.mediation.v2.api.ObvaDexAdManagerHolder;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
-import com.zalsabex.module.newvideoplus.R$layout;
+import com.zalsabex.module.newvideoplus.R;
 import com.zalsabex.module.newvideoplus.databinding.SkinGoldShowDialogBinding;
 import com.tencent.mmkv.MMKV;
 
@@ -32,7 +32,7 @@ public class SkinGoldShowDialog extends BaseAdDialog<SkinGoldShowDialogBinding> 
 
     @Override
     public int getLayoutId() {
-        return R$layout.skin_gold_show_dialog;
+        return R.layout.skin_gold_show_dialog;
     }
 
     @Override

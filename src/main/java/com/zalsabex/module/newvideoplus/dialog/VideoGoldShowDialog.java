@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dn.drouter.ARouteHelper;
 import com.obvadex.adbase.base.BaseAdDialog;
-import com.zalsabex.module.newvideoplus.R$layout;
+import com.zalsabex.module.newvideoplus.R;
 import com.zalsabex.module.newvideoplus.databinding.VideoFragmentGoldShowDialogBinding;
 
 import java.util.Calendar;
@@ -39,7 +39,7 @@ public class VideoGoldShowDialog extends BaseAdDialog<VideoFragmentGoldShowDialo
 
     @Override
     public int getLayoutId() {
-        return R$layout.video_fragment_gold_show_dialog;
+        return R.layout.video_fragment_gold_show_dialog;
     }
 
 

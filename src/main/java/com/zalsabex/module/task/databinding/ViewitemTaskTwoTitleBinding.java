@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalsabex.module.task.R$layout;
+import com.zalsabex.module.task.R;
 
 /**
- * Binding for R$layout.viewitem_task_two_title. It declares no views or variables, so it can only
+ * Binding for R.layout.viewitem_task_two_title. It declares no views or variables, so it can only
  * inflate or wrap that layout.
  */
 public abstract class ViewitemTaskTwoTitleBinding extends ViewDataBinding {
@@ -30,13 +30,13 @@ public abstract class ViewitemTaskTwoTitleBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ViewitemTaskTwoTitleBinding inflate(@NonNull LayoutInflater v, @Nullable Object obj) {
-        return (ViewitemTaskTwoTitleBinding) ViewDataBinding.inflateInternal(v, R$layout.viewitem_task_two_title, null, false, obj);
+        return (ViewitemTaskTwoTitleBinding) ViewDataBinding.inflateInternal(v, R.layout.viewitem_task_two_title, null, false, obj);
     }
 
     @NonNull
     @Deprecated
     public static ViewitemTaskTwoTitleBinding inflate(@NonNull LayoutInflater v, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object obj) {
-        return (ViewitemTaskTwoTitleBinding) ViewDataBinding.inflateInternal(v, R$layout.viewitem_task_two_title, viewGroup, bl, obj);
+        return (ViewitemTaskTwoTitleBinding) ViewDataBinding.inflateInternal(v, R.layout.viewitem_task_two_title, viewGroup, bl, obj);
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class ViewitemTaskTwoTitleBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewitemTaskTwoTitleBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ViewitemTaskTwoTitleBinding) ViewDataBinding.bind(obj, view, R$layout.viewitem_task_two_title);
+        return (ViewitemTaskTwoTitleBinding) ViewDataBinding.bind(obj, view, R.layout.viewitem_task_two_title);
     }
 
     public ViewitemTaskTwoTitleBinding(Object object, View view, int n) {

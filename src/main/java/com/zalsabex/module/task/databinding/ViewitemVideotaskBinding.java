@@ -12,12 +12,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalsabex.module.task.R$layout;
+import com.zalsabex.module.task.R;
 import com.zalsabex.module.task.dto.TasksListBean;
 import com.zalsabex.module.task.viewmodel.TaskViewModel;
 
 /**
- * Binding for R$layout.viewitem_videotask, a task row fed by a TasksBean and a TaskViewModel. Only
+ * Binding for R.layout.viewitem_videotask, a task row fed by a TasksBean and a TaskViewModel. Only
  * views with ids are exposed here; the other bound views are held by the implementation.
  */
 public abstract class ViewitemVideotaskBinding extends ViewDataBinding {
@@ -58,7 +58,7 @@ public abstract class ViewitemVideotaskBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewitemVideotaskBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ViewitemVideotaskBinding) ViewDataBinding.bind(obj, view, R$layout.viewitem_videotask);
+        return (ViewitemVideotaskBinding) ViewDataBinding.bind(obj, view, R.layout.viewitem_videotask);
     }
 
     @NonNull
@@ -74,13 +74,13 @@ public abstract class ViewitemVideotaskBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ViewitemVideotaskBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object object) {
-        return (ViewitemVideotaskBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.viewitem_videotask, viewGroup, bl, object);
+        return (ViewitemVideotaskBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.viewitem_videotask, viewGroup, bl, object);
     }
 
     @NonNull
     @Deprecated
     public static ViewitemVideotaskBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
-        return (ViewitemVideotaskBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.viewitem_videotask, null, false, object);
+        return (ViewitemVideotaskBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.viewitem_videotask, null, false, object);
     }
 
     @Nullable

@@ -16,10 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.app.optimize.BindingIds;
 import com.app.optimize.ClickAdapter;
-import com.zalsabex.module.task.R$color;
-import com.zalsabex.module.task.R$drawable;
-import com.zalsabex.module.task.R$id;
-import com.zalsabex.module.task.R$string;
+import com.zalsabex.module.task.R;
 import com.zalsabex.module.task.dto.TasksListBean;
 import com.zalsabex.module.task.generated.callback.OnClickListener;
 import com.zalsabex.module.task.viewmodel.TaskViewModel;
@@ -54,7 +51,7 @@ implements OnClickListener.Listener {
     public final TextView mboundView7;
 
     static {
-        sViewsWithIds.put(R$id.circle_bg1, 8);
+        sViewsWithIds.put(R.id.circle_bg1, 8);
     }
 
     public ViewitemVideotaskBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -239,14 +236,14 @@ implements OnClickListener.Listener {
                 dirtyFlags |= statusIsZero ? 0x1000000L : 0x800000L;
             }
             buttonColor = (dirtyFlags & 0x20000L) != 0L
-                    ? statusIsZero ? ViewDataBinding.getColorFromResource(this.mboundView7, R$color.mine_button_n)
-                    : ViewDataBinding.getColorFromResource(this.mboundView7, R$color.mine_button_h) : 0;
+                    ? statusIsZero ? ViewDataBinding.getColorFromResource(this.mboundView7, R.color.mine_button_n)
+                    : ViewDataBinding.getColorFromResource(this.mboundView7, R.color.mine_button_h) : 0;
             buttonBackground = (dirtyFlags & 0x2000000L) != 0L
                     ? ViewDataBinding.getDrawableFromResource(this.mboundView7,
-                    statusIsZero ? R$drawable.common_btn_ripple : R$drawable.common_btn_h_ripple) : null;
+                    statusIsZero ? R.drawable.common_btn_ripple : R.drawable.common_btn_h_ripple) : null;
             buttonText = (dirtyFlags & 0x8000L) != 0L
                     ? this.mboundView7.getResources()
-                    .getString(statusIsZero ? R$string.task_video_yiwancheng : R$string.task_video_lijilingqu) : null;
+                    .getString(statusIsZero ? R.string.task_video_yiwancheng : R.string.task_video_lijilingqu) : null;
         } else {
             buttonBackground = null;
             buttonText = null;
@@ -275,7 +272,7 @@ implements OnClickListener.Listener {
                 totalText = String.valueOf(totalNum);
                 // Example: total 10 gives the mine_slash text followed by "10".
                 slashTotalText = (dirtyFlags & 0x1800L) != 0L
-                        ? this.circleNum2.getResources().getString(R$string.mine_slash) + totalText : null;
+                        ? this.circleNum2.getResources().getString(R.string.mine_slash) + totalText : null;
             } else {
                 totalText = null;
                 slashTotalText = null;
@@ -306,9 +303,9 @@ implements OnClickListener.Listener {
         Drawable finalButtonBackground;
         String finalButtonText;
         if (buttonBindFlags != 0L) {
-            finalButtonText = moreThanOneLeft ? this.mboundView7.getResources().getString(R$string.task_video_yiwancheng) : buttonText;
-            finalButtonColor = moreThanOneLeft ? ViewDataBinding.getColorFromResource(this.mboundView7, R$color.mine_button_n) : buttonColor;
-            finalButtonBackground = moreThanOneLeft ? ViewDataBinding.getDrawableFromResource(this.mboundView7, R$drawable.common_btn_ripple)
+            finalButtonText = moreThanOneLeft ? this.mboundView7.getResources().getString(R.string.task_video_yiwancheng) : buttonText;
+            finalButtonColor = moreThanOneLeft ? ViewDataBinding.getColorFromResource(this.mboundView7, R.color.mine_button_n) : buttonColor;
+            finalButtonBackground = moreThanOneLeft ? ViewDataBinding.getDrawableFromResource(this.mboundView7, R.drawable.common_btn_ripple)
                     : buttonBackground;
         } else {
             finalButtonBackground = null;
@@ -338,7 +335,7 @@ implements OnClickListener.Listener {
         // changes.
         if ((dirtyFlags & 0x100L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView6,
-                    this.mboundView6.getResources().getString(R$string.task_video_monetary_unit));
+                    this.mboundView6.getResources().getString(R.string.task_video_monetary_unit));
             ClickAdapter.setOnClick(this.mboundView7, this.mCallback1);
         }
         if (buttonBindFlags != 0L) {

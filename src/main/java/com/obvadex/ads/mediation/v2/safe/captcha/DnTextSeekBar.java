@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.obvadex.ads.mediation.adsdk.R$style;
+import com.obvadex.ads.mediation.adsdk.R;
 import com.obvadex.ads.mediation.v2.common.utils.a_2;
 
 /**
@@ -31,7 +31,7 @@ public class DnTextSeekBar extends AppCompatSeekBar {
     }
 
     public DnTextSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, R$style.DnSafeMySeekBarStyle);
+        this(context, attrs, R.style.DnSafeMySeekBarStyle);
     }
 
     public DnTextSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {

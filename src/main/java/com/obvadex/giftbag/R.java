@@ -1,5 +1,6 @@
 package com.obvadex.giftbag;
 
+public final class R {
 /**
  * Holds the integer IDs that the Android Resources API uses to look up drawables, one static field
  * per drawable name. Every value here starts with 0x7f07, and the values rise in the same order as
@@ -7,7 +8,7 @@ package com.obvadex.giftbag;
  * resource table gives that name. If the two differ, getDrawable returns a different image or
  * throws Resources.NotFoundException.
  */
-public final class R$drawable {
+public static final class drawable {
   /**
    * This name sorts first because uppercase 'D' (0x44) comes before lowercase 'a' (0x61), and it
    * has the lowest ID in the class. Logs and stack traces often print these IDs in decimal:
@@ -2003,4 +2004,5 @@ public final class R$drawable {
     dn_integral_icon_right = 0x7f0700d3;
     left_back_white = 0x7f070324;
   }
+}
 }

@@ -1,5 +1,6 @@
 package com.zalsabex.module.task;
 
+public final class R {
 /**
  * Drawable resource IDs for this module, one static final int per resource name. Each field has a
  * constant initializer, so javac copies the number into every class that reads it. Changing a
@@ -8,7 +9,7 @@ package com.zalsabex.module.task;
  * 2131166769, so 324 values in that span have no name here. Values rise strictly from top to
  * bottom, so no two names share an ID.
  */
-public final class R$drawable {
+public static final class drawable {
     /**
      * This name sorts ahead of every abc_ entry because the list follows char-code order, and
      * uppercase 'D' (68) comes before lowercase 'a' (97). Keep that order when reading or
@@ -1411,4 +1412,5 @@ public final class R$drawable {
      * value in the table is therefore a positive int, with no sign wrap.
      */
     public static final int xlx_voice_web_view_quit = 2131166769;
+}
 }

@@ -1,5 +1,6 @@
 package com.obvadex.guessword;
 
+public final class R {
 /**
  * Holds the integer IDs of the drawable resources this package can reference, such as
  * R$drawable.close passed where a drawable ID is expected. Every field is a static final int with
@@ -8,7 +9,7 @@ package com.obvadex.guessword;
  * recompiled, they keep the old ID. Each ID must equal the entry the packaged resource table gives
  * that drawable, or a lookup returns the wrong image or fails to resolve.
  */
-public final class R$drawable {
+public static final class drawable {
   /**
    * Every ID follows the Android 0xPPTTEEEE layout: package byte 0x7f, type byte 0x07 for
    * drawables in this class, and a 16-bit entry index. For 0x7f070009 the entry index is 0x0009,
@@ -452,4 +453,5 @@ public final class R$drawable {
    * stay well below the 16-bit limit of 0xffff.
    */
   public static final int trip_toast_video_bg = 0x7f0704dc;
+}
 }

@@ -1,0 +1,5 @@
+package com.obvadex.main;
+
+/** This package's resource ids: the values are the app's (com.zalsabex.cjyd.R); only the names that the code uses. */
+public final class R {
+}
