@@ -1,0 +1,7 @@
+// Stand-in for the GDT ad SDK's PortraitADActivity: the project only tests activities against this type.
+package com.qq.e.ads;
+
+import android.app.Activity;
+
+public class PortraitADActivity extends Activity {
+}
