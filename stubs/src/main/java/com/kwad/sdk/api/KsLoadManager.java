@@ -1,0 +1,79 @@
+// Stand-in for the Kuaishou ad SDK's KsLoadManager: every load answers on the main thread with ads.
+package com.kwad.sdk.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class KsLoadManager {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
+        handler.post(() -> {
+            listener.onRequestResult(1);
+            listener.onSplashScreenAdLoad(new KsSplashScreenAd());
+        });
+    }
+
+    public void loadDrawAd(KsScene scene, DrawAdListener listener) {
+        handler.post(() -> {
+            List<KsDrawAd> list = new ArrayList<>();
+            for (int i = 0; i < Math.max(scene.adNum, 1); i++) {
+                list.add(new KsDrawAd());
+            }
+            listener.onDrawAdLoad(list);
+        });
+    }
+
+    public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
+        handler.post(() -> {
+            listener.onRequestResult(1);
+            listener.onInterstitialAdLoad(Collections.singletonList(new KsInterstitialAd()));
+        });
+    }
+
+    public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
+        handler.post(() -> {
+            List<KsRewardVideoAd> list = Collections.singletonList(new KsRewardVideoAd());
+            listener.onRewardVideoResult(list);
+            listener.onRewardVideoAdLoad(list);
+        });
+    }
+
+    public KsContentPage loadContentPage(KsScene scene) {
+        return new KsContentPage();
+    }
+
+    public interface SplashScreenAdListener {
+        void onError(int code, String msg);
+
+        void onRequestResult(int adNumber);
+
+        void onSplashScreenAdLoad(KsSplashScreenAd splashScreenAd);
+    }
+
+    public interface DrawAdListener {
+        void onError(int code, String msg);
+
+        void onDrawAdLoad(List<KsDrawAd> adList);
+    }
+
+    public interface InterstitialAdListener {
+        void onError(int code, String msg);
+
+        void onRequestResult(int adNumber);
+
+        void onInterstitialAdLoad(List<KsInterstitialAd> adList);
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String msg);
+
+        void onRewardVideoResult(List<KsRewardVideoAd> adList);
+
+        void onRewardVideoAdLoad(List<KsRewardVideoAd> adList);
+    }
+}
