@@ -2,7 +2,7 @@
 package com.kwad.sdk.api;
 
 public class KsScene {
-    public int adNum = 1;
+    int adNum = 1;
 
     public static class Builder {
         private final KsScene scene = new KsScene();

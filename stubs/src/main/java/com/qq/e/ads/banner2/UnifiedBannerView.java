@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 public class UnifiedBannerView extends FrameLayout {
     private UnifiedBannerADListener listener;
-    private boolean loaded;
+    private volatile boolean loaded;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
         super(activity);

@@ -10,7 +10,7 @@ import com.qq.e.ads.cfg.VideoOption;
 public class UnifiedInterstitialAD {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private UnifiedInterstitialADListener listener;
-    private boolean loaded;
+    private volatile boolean loaded;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
         this.listener = listener;

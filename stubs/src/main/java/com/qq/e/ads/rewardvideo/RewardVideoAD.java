@@ -11,7 +11,7 @@ import java.util.HashMap;
 public class RewardVideoAD {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final RewardVideoADListener listener;
-    private boolean loaded;
+    private volatile boolean loaded;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn) {
         this.listener = listener;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 public class SplashAD {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final SplashADListener listener;
-    private boolean loaded;
+    private volatile boolean loaded;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {
         this.listener = listener;
