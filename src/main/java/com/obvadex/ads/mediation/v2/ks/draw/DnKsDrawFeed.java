@@ -8,7 +8,7 @@ import com.obvadex.ads.mediation.v2.framework.base.DnBaseDrawAd;
 import com.obvadex.ads.mediation.v2.framework.bean.ObvaDexAD;
 import com.obvadex.ads.mediation.v2.framework.listener.ObvaDexExpressDrawFeedAd;
 import com.obvadex.ads.mediation.v2.framework.proxy.DnDrawFeedAdProxyListener;
-import com.obvadex.ads.mediation.v2.ks.utils.KSAdSDKInitUtils;
+import com.obvadex.ads.mediation.v2.common.utils.KSAdSDKInitUtils;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsLoadManager;

@@ -10,7 +10,7 @@ import com.obvadex.ads.mediation.v2.framework.base.DnBasePreloadSplashAd;
 import com.obvadex.ads.mediation.v2.framework.bean.DnUnionBean;
 import com.obvadex.ads.mediation.v2.framework.bean.ObvaDexAD;
 import com.obvadex.ads.mediation.v2.framework.proxy.DnSplashPreLoadProxyListener;
-import com.obvadex.ads.mediation.v2.ks.utils.KSAdSDKInitUtils;
+import com.obvadex.ads.mediation.v2.common.utils.KSAdSDKInitUtils;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
