@@ -1,0 +1,39 @@
+package com.obvadex.stubs;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+/** Not a stand-in: main-thread posting and the plain "AD" view shared by the ByteDance SDK stand-ins. */
+public final class ByteDanceStubs {
+    private ByteDanceStubs() {}
+
+    /** Runs r on the main thread, after the current task, as an SDK answers its callers. */
+    public static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** The plain view an ad network hands out: a TextView showing the word AD. */
+    public static TextView adView(Context context) {
+        TextView view = new TextView(context);
+        view.setText("AD");
+        return view;
+    }
+
+    /** Runs r once, on the main thread, when view first gets attached to a window (the ad's exposure). */
+    public static void onShown(View view, Runnable r) {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                post(r);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+    }
+}
