@@ -2,10 +2,7 @@ package com.apm.insight.entity;
 
 import android.content.Context;
 
-/**
- * Stand-in for the APM SDK's crash report Header, with the short method names the project calls: a(Context)
- * makes one, the static a/b and the instance a/b/c fill its parts; the stand-in's header holds nothing to fill.
- */
+/** Stand-in for the APM SDK's crash-report Header with the short names the project calls: a(Context) makes one; static a/b and a/b/c fill parts it does not hold here. */
 public class Header {
     public static Header a(Context context) {
         return new Header();

@@ -9,10 +9,7 @@ import com.obvadex.stubs.ByteDanceStubs;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the CSJ SDK's TTNativeExpressAd: a plain AD view; render reports success, the view reaching
- * the screen is its exposure, and an interstitial's show is its exposure followed by its close.
- */
+/** Stand-in for the CSJ SDK's TTNativeExpressAd: a plain AD view; render succeeds, reaching the screen is its exposure, an interstitial's show is exposure then close. */
 public class TTNativeExpressAd {
     private final View view;
     private final AdSlot adSlot;

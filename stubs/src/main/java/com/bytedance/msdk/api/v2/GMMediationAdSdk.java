@@ -8,10 +8,7 @@ import com.obvadex.stubs.GroMoreHost;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the GroMore SDK's GMMediationAdSdk: initialize starts the custom network (see GroMoreHost)
- * and then, on the main thread, marks the config loaded and tells the registered callbacks.
- */
+/** Stand-in for the GroMore SDK's GMMediationAdSdk: initialize starts the custom network (GroMoreHost), then on the main thread marks the config loaded and tells the registered callbacks. */
 public class GMMediationAdSdk {
     private static final List<GMSettingConfigCallback> configCallbacks = new ArrayList<>();
     private static volatile boolean configLoaded;

@@ -10,11 +10,7 @@ import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
 import com.obvadex.stubs.GroMoreHost;
 
-/**
- * Stand-in for the GroMore SDK's GMCustomInterstitialAdapter: a custom network's interstitial. The project has
- * no GroMore interstitial loader (GMInterstitialAd is only read for its load info), so no slot hosts this
- * adapter and its calls are only logged.
- */
+/** Stand-in for the GroMore SDK's GMCustomInterstitialAdapter: a custom network's interstitial; the project has no GroMore interstitial loader to host it, so its calls are only logged. */
 public abstract class GMCustomInterstitialAdapter extends GroMoreHost.Adapter {
     private static final String TAG = "GroMoreHost";
 

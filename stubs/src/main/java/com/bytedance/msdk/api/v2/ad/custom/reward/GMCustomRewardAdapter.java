@@ -11,11 +11,7 @@ import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.obvadex.stubs.GroMoreHost;
 
-/**
- * Stand-in for the GroMore SDK's GMCustomRewardAdapter: a custom network's reward video. The project has no
- * GroMore reward-video loader (GMRewardAd is only read for its load info), so no slot hosts this adapter and
- * its calls are only logged.
- */
+/** Stand-in for the GroMore SDK's GMCustomRewardAdapter: a custom network's reward video; the project has no GroMore reward loader to host it, so its calls are only logged. */
 public abstract class GMCustomRewardAdapter extends GroMoreHost.Adapter {
     private static final String TAG = "GroMoreHost";
 
