@@ -1,0 +1,6 @@
+// Stand-in for the XLX voice SDK's indicator animation type.
+package com.xlx.speech.anim;
+
+public enum AnimationType {
+    NONE
+}
