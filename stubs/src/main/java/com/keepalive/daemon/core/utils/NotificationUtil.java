@@ -12,7 +12,7 @@ public class NotificationUtil {
     public static final String CHANNEL_ID = "keepalive_default";
 
     /**
-     * A plain ongoing notification with the app's icon and label, on its own channel.
+     * A plain ongoing notification with the app's icon (the system's default when it has none) and label, on its own channel.
      */
     public static Notification createDefaultNotification(Context context) {
         Notification.Builder builder;
@@ -26,7 +26,8 @@ public class NotificationUtil {
             builder = new Notification.Builder(context);
         }
         CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
-        return builder.setSmallIcon(context.getApplicationInfo().icon)
+        int icon = context.getApplicationInfo().icon;
+        return builder.setSmallIcon(icon != 0 ? icon : android.R.drawable.sym_def_app_icon)
                 .setContentTitle(label)
                 .setContentText("正在运行")
                 .setOngoing(true)
