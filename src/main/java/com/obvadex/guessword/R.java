@@ -454,4 +454,15 @@ public static final class drawable {
    */
   public static final int trip_toast_video_bg = 0x7f0704dc;
 }
+public static final class color {
+    public static final int white = com.zalsabex.cjyd.R.color.white;
+}
+public static final class id {
+    public static final int title_bar = com.zalsabex.cjyd.R.id.title_bar;
+}
+public static final class layout {
+    public static final int guess_idiom_get_power_item = com.zalsabex.cjyd.R.layout.guess_idiom_get_power_item;
+    public static final int guess_word_get_power_item = com.zalsabex.cjyd.R.layout.guess_word_get_power_item;
+    public static final int guessidiom_fragment = com.zalsabex.cjyd.R.layout.guessidiom_fragment;
+}
 }

@@ -2540,4 +2540,83 @@ public static final class drawable {
     public static final int xlx_voice_web_view_quit = 2131166769;
 
 }
+public static final class color {
+    public static final int color_4b = com.zalsabex.cjyd.R.color.color_4b;
+    public static final int color_55 = com.zalsabex.cjyd.R.color.color_55;
+    public static final int search_title_color = com.zalsabex.cjyd.R.color.search_title_color;
+}
+public static final class id {
+    public static final int ad_div_close = com.zalsabex.cjyd.R.id.ad_div_close;
+    public static final int cv_content_view = com.zalsabex.cjyd.R.id.cv_content_view;
+    public static final int et_search_text = com.zalsabex.cjyd.R.id.et_search_text;
+    public static final int head = com.zalsabex.cjyd.R.id.head;
+    public static final int img_left = com.zalsabex.cjyd.R.id.img_left;
+    public static final int img_no_selected = com.zalsabex.cjyd.R.id.img_no_selected;
+    public static final int img_right = com.zalsabex.cjyd.R.id.img_right;
+    public static final int img_selected = com.zalsabex.cjyd.R.id.img_selected;
+    public static final int iv_back = com.zalsabex.cjyd.R.id.iv_back;
+    public static final int iv_btn = com.zalsabex.cjyd.R.id.iv_btn;
+    public static final int iv_close = com.zalsabex.cjyd.R.id.iv_close;
+    public static final int iv_luck_btn = com.zalsabex.cjyd.R.id.iv_luck_btn;
+    public static final int iv_navigation_img = com.zalsabex.cjyd.R.id.iv_navigation_img;
+    public static final int line_layout = com.zalsabex.cjyd.R.id.line_layout;
+    public static final int null_data_include = com.zalsabex.cjyd.R.id.null_data_include;
+    public static final int refreshLayout = com.zalsabex.cjyd.R.id.refreshLayout;
+    public static final int rl_ad_container = com.zalsabex.cjyd.R.id.rl_ad_container;
+    public static final int rl_ad_div = com.zalsabex.cjyd.R.id.rl_ad_div;
+    public static final int rl_ad_div_bg = com.zalsabex.cjyd.R.id.rl_ad_div_bg;
+    public static final int rl_div_one = com.zalsabex.cjyd.R.id.rl_div_one;
+    public static final int rl_fragment_container = com.zalsabex.cjyd.R.id.rl_fragment_container;
+    public static final int rv = com.zalsabex.cjyd.R.id.rv;
+    public static final int rv_banner = com.zalsabex.cjyd.R.id.rv_banner;
+    public static final int rv_retry = com.zalsabex.cjyd.R.id.rv_retry;
+    public static final int synthetic_ani_aperture = com.zalsabex.cjyd.R.id.synthetic_ani_aperture;
+    public static final int synthetic_ani_beam1 = com.zalsabex.cjyd.R.id.synthetic_ani_beam1;
+    public static final int synthetic_ani_beam2 = com.zalsabex.cjyd.R.id.synthetic_ani_beam2;
+    public static final int synthetic_ani_halo_path = com.zalsabex.cjyd.R.id.synthetic_ani_halo_path;
+    public static final int synthetic_ani_shader = com.zalsabex.cjyd.R.id.synthetic_ani_shader;
+    public static final int tab_layout = com.zalsabex.cjyd.R.id.tab_layout;
+    public static final int tv_content = com.zalsabex.cjyd.R.id.tv_content;
+    public static final int tv_gold_count = com.zalsabex.cjyd.R.id.tv_gold_count;
+    public static final int tv_gold_left = com.zalsabex.cjyd.R.id.tv_gold_left;
+    public static final int tv_gold_right = com.zalsabex.cjyd.R.id.tv_gold_right;
+    public static final int tv_name = com.zalsabex.cjyd.R.id.tv_name;
+    public static final int tv_name_select = com.zalsabex.cjyd.R.id.tv_name_select;
+    public static final int tv_operating_btn = com.zalsabex.cjyd.R.id.tv_operating_btn;
+    public static final int tv_search_btn = com.zalsabex.cjyd.R.id.tv_search_btn;
+    public static final int tv_search_text = com.zalsabex.cjyd.R.id.tv_search_text;
+    public static final int watch_video_button = com.zalsabex.cjyd.R.id.watch_video_button;
+}
+public static final class layout {
+    public static final int exchange_animation_layout = com.zalsabex.cjyd.R.layout.exchange_animation_layout;
+    public static final int mall_activity_search = com.zalsabex.cjyd.R.layout.mall_activity_search;
+    public static final int mall_banner_item_layout = com.zalsabex.cjyd.R.layout.mall_banner_item_layout;
+    public static final int mall_content_fragment_layout = com.zalsabex.cjyd.R.layout.mall_content_fragment_layout;
+    public static final int mall_content_grid_fragment_layout = com.zalsabex.cjyd.R.layout.mall_content_grid_fragment_layout;
+    public static final int mall_content_grid_item_layout = com.zalsabex.cjyd.R.layout.mall_content_grid_item_layout;
+    public static final int mall_content_item_head_layout = com.zalsabex.cjyd.R.layout.mall_content_item_head_layout;
+    public static final int mall_content_item_layout = com.zalsabex.cjyd.R.layout.mall_content_item_layout;
+    public static final int mall_content_item_layout2 = com.zalsabex.cjyd.R.layout.mall_content_item_layout2;
+    public static final int mall_content_null_viewitem = com.zalsabex.cjyd.R.layout.mall_content_null_viewitem;
+    public static final int mall_exchange_success_dialog = com.zalsabex.cjyd.R.layout.mall_exchange_success_dialog;
+    public static final int mall_fragment_content_plus = com.zalsabex.cjyd.R.layout.mall_fragment_content_plus;
+    public static final int mall_fragment_layout = com.zalsabex.cjyd.R.layout.mall_fragment_layout;
+    public static final int mall_gold_show_dialog = com.zalsabex.cjyd.R.layout.mall_gold_show_dialog;
+    public static final int mall_search_item_layout = com.zalsabex.cjyd.R.layout.mall_search_item_layout;
+    public static final int mall_tablayout_custom_item = com.zalsabex.cjyd.R.layout.mall_tablayout_custom_item;
+    public static final int mall_tablayout_custom_item_two = com.zalsabex.cjyd.R.layout.mall_tablayout_custom_item_two;
+    public static final int mall_tuia_item_layout = com.zalsabex.cjyd.R.layout.mall_tuia_item_layout;
+    public static final int mall_watch_video_number_dialog = com.zalsabex.cjyd.R.layout.mall_watch_video_number_dialog;
+    public static final int mall_wel_page_dialog = com.zalsabex.cjyd.R.layout.mall_wel_page_dialog;
+}
+public static final class string {
+    public static final int mall_percentSign = com.zalsabex.cjyd.R.string.mall_percentSign;
+    public static final int mall_skin_item_active1 = com.zalsabex.cjyd.R.string.mall_skin_item_active1;
+    public static final int mall_skin_item_active2 = com.zalsabex.cjyd.R.string.mall_skin_item_active2;
+    public static final int mall_skin_item_coupon = com.zalsabex.cjyd.R.string.mall_skin_item_coupon;
+    public static final int mall_skin_item_exchange = com.zalsabex.cjyd.R.string.mall_skin_item_exchange;
+    public static final int mall_skin_item_need = com.zalsabex.cjyd.R.string.mall_skin_item_need;
+    public static final int mall_skin_itme_clothes = com.zalsabex.cjyd.R.string.mall_skin_itme_clothes;
+    public static final int mall_watch_video_tv3 = com.zalsabex.cjyd.R.string.mall_watch_video_tv3;
+}
 }

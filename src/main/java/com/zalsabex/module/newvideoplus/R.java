@@ -5268,4 +5268,32 @@ public static final class drawable {
      */
     public static final int video_show_bg = 0x7f0704ff;
 }
+public static final class color {
+    public static final int skin_title_color = com.zalsabex.cjyd.R.color.skin_title_color;
+    public static final int skin_white_color = com.zalsabex.cjyd.R.color.skin_white_color;
+    public static final int white = com.zalsabex.cjyd.R.color.white;
+}
+public static final class layout {
+    public static final int activity_skin_selected = com.zalsabex.cjyd.R.layout.activity_skin_selected;
+    public static final int circle_dialog_layout = com.zalsabex.cjyd.R.layout.circle_dialog_layout;
+    public static final int circle_double_dialog_layout = com.zalsabex.cjyd.R.layout.circle_double_dialog_layout;
+    public static final int circle_item_dialog_layout = com.zalsabex.cjyd.R.layout.circle_item_dialog_layout;
+    public static final int dialog_cdk = com.zalsabex.cjyd.R.layout.dialog_cdk;
+    public static final int dialog_cdk_input_item = com.zalsabex.cjyd.R.layout.dialog_cdk_input_item;
+    public static final int dialog_luck_lottery = com.zalsabex.cjyd.R.layout.dialog_luck_lottery;
+    public static final int fragment_newvideoplus = com.zalsabex.cjyd.R.layout.fragment_newvideoplus;
+    public static final int skin_gold_show_dialog = com.zalsabex.cjyd.R.layout.skin_gold_show_dialog;
+    public static final int skin_tab_item_layout = com.zalsabex.cjyd.R.layout.skin_tab_item_layout;
+    public static final int skin_task_item_layout = com.zalsabex.cjyd.R.layout.skin_task_item_layout;
+    public static final int video_fragment_gold_show_dialog = com.zalsabex.cjyd.R.layout.video_fragment_gold_show_dialog;
+}
+public static final class string {
+    public static final int dialog_cdk_tv3 = com.zalsabex.cjyd.R.string.dialog_cdk_tv3;
+    public static final int dialog_cdk_tv4 = com.zalsabex.cjyd.R.string.dialog_cdk_tv4;
+    public static final int skin_money_text = com.zalsabex.cjyd.R.string.skin_money_text;
+    public static final int skin_selected_tv1 = com.zalsabex.cjyd.R.string.skin_selected_tv1;
+    public static final int skin_selected_tv2 = com.zalsabex.cjyd.R.string.skin_selected_tv2;
+    public static final int skin_selected_tv3 = com.zalsabex.cjyd.R.string.skin_selected_tv3;
+    public static final int skin_selected_tv4 = com.zalsabex.cjyd.R.string.skin_selected_tv4;
+}
 }

@@ -1413,4 +1413,42 @@ public static final class drawable {
      */
     public static final int xlx_voice_web_view_quit = 2131166769;
 }
+public static final class color {
+    public static final int mine_button_h = com.zalsabex.cjyd.R.color.mine_button_h;
+    public static final int mine_button_n = com.zalsabex.cjyd.R.color.mine_button_n;
+}
+public static final class id {
+    public static final int ad_div_close = com.zalsabex.cjyd.R.id.ad_div_close;
+    public static final int circle_bg1 = com.zalsabex.cjyd.R.id.circle_bg1;
+    public static final int iv_btn = com.zalsabex.cjyd.R.id.iv_btn;
+    public static final int iv_close = com.zalsabex.cjyd.R.id.iv_close;
+    public static final int rl_ad_div = com.zalsabex.cjyd.R.id.rl_ad_div;
+    public static final int rl_ad_div_bg = com.zalsabex.cjyd.R.id.rl_ad_div_bg;
+    public static final int rl_div_one = com.zalsabex.cjyd.R.id.rl_div_one;
+    public static final int rule_title = com.zalsabex.cjyd.R.id.rule_title;
+    public static final int rv = com.zalsabex.cjyd.R.id.rv;
+    public static final int rv_ad = com.zalsabex.cjyd.R.id.rv_ad;
+    public static final int tv_content = com.zalsabex.cjyd.R.id.tv_content;
+    public static final int tv_gold_count = com.zalsabex.cjyd.R.id.tv_gold_count;
+    public static final int tv_rule_content = com.zalsabex.cjyd.R.id.tv_rule_content;
+}
+public static final class layout {
+    public static final int fragment_task = com.zalsabex.cjyd.R.layout.fragment_task;
+    public static final int task_gold_show_dialog = com.zalsabex.cjyd.R.layout.task_gold_show_dialog;
+    public static final int task_rule_dialog_layout = com.zalsabex.cjyd.R.layout.task_rule_dialog_layout;
+    public static final int viewitem_change = com.zalsabex.cjyd.R.layout.viewitem_change;
+    public static final int viewitem_task_daily = com.zalsabex.cjyd.R.layout.viewitem_task_daily;
+    public static final int viewitem_task_four_title = com.zalsabex.cjyd.R.layout.viewitem_task_four_title;
+    public static final int viewitem_task_one = com.zalsabex.cjyd.R.layout.viewitem_task_one;
+    public static final int viewitem_task_one_title = com.zalsabex.cjyd.R.layout.viewitem_task_one_title;
+    public static final int viewitem_task_three_title = com.zalsabex.cjyd.R.layout.viewitem_task_three_title;
+    public static final int viewitem_task_two_title = com.zalsabex.cjyd.R.layout.viewitem_task_two_title;
+    public static final int viewitem_videotask = com.zalsabex.cjyd.R.layout.viewitem_videotask;
+}
+public static final class string {
+    public static final int mine_slash = com.zalsabex.cjyd.R.string.mine_slash;
+    public static final int task_video_lijilingqu = com.zalsabex.cjyd.R.string.task_video_lijilingqu;
+    public static final int task_video_monetary_unit = com.zalsabex.cjyd.R.string.task_video_monetary_unit;
+    public static final int task_video_yiwancheng = com.zalsabex.cjyd.R.string.task_video_yiwancheng;
+}
 }

@@ -1,0 +1,53 @@
+package com.obvadex.guessword.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvadex.guessword.R;
+
+/**
+ * Binding for R.layout.guessidiom_fragment. It declares no views or variables, so it only binds the root.
+ */
+public abstract class GuessidiomFragmentBinding extends ViewDataBinding {
+
+    public GuessidiomFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static GuessidiomFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static GuessidiomFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static GuessidiomFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<GuessidiomFragmentBinding>inflateInternal(inflater, R.layout.guessidiom_fragment, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static GuessidiomFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<GuessidiomFragmentBinding>inflateInternal(inflater, R.layout.guessidiom_fragment, null, false, component);
+    }
+
+    public static GuessidiomFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GuessidiomFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (GuessidiomFragmentBinding)bind(component, view, R.layout.guessidiom_fragment);
+    }
+}

@@ -1,0 +1,53 @@
+package com.zalsabex.mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalsabex.mall.R;
+
+/**
+ * Binding for R.layout.mall_content_item_head_layout. It declares no views or variables, so it only binds the root.
+ */
+public abstract class MallContentItemHeadLayoutBinding extends ViewDataBinding {
+
+    public MallContentItemHeadLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static MallContentItemHeadLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MallContentItemHeadLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MallContentItemHeadLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MallContentItemHeadLayoutBinding>inflateInternal(inflater, R.layout.mall_content_item_head_layout, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static MallContentItemHeadLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MallContentItemHeadLayoutBinding>inflateInternal(inflater, R.layout.mall_content_item_head_layout, null, false, component);
+    }
+
+    public static MallContentItemHeadLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MallContentItemHeadLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MallContentItemHeadLayoutBinding)bind(component, view, R.layout.mall_content_item_head_layout);
+    }
+}

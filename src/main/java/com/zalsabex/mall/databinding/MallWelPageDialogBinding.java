@@ -1,0 +1,53 @@
+package com.zalsabex.mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalsabex.mall.R;
+
+/**
+ * Binding for R.layout.mall_wel_page_dialog. It declares no views or variables, so it only binds the root.
+ */
+public abstract class MallWelPageDialogBinding extends ViewDataBinding {
+
+    public MallWelPageDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static MallWelPageDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MallWelPageDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MallWelPageDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MallWelPageDialogBinding>inflateInternal(inflater, R.layout.mall_wel_page_dialog, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static MallWelPageDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MallWelPageDialogBinding>inflateInternal(inflater, R.layout.mall_wel_page_dialog, null, false, component);
+    }
+
+    public static MallWelPageDialogBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MallWelPageDialogBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MallWelPageDialogBinding)bind(component, view, R.layout.mall_wel_page_dialog);
+    }
+}
