@@ -459,10 +459,12 @@ public static final class color {
 }
 public static final class id {
     public static final int title_bar = com.zalsabex.cjyd.R.id.title_bar;
+    public static final int rl_fragment_div = com.zalsabex.cjyd.R.id.rl_fragment_div;
 }
 public static final class layout {
     public static final int guess_idiom_get_power_item = com.zalsabex.cjyd.R.layout.guess_idiom_get_power_item;
     public static final int guess_word_get_power_item = com.zalsabex.cjyd.R.layout.guess_word_get_power_item;
     public static final int guessidiom_fragment = com.zalsabex.cjyd.R.layout.guessidiom_fragment;
+    public static final int guess_activity = com.zalsabex.cjyd.R.layout.guess_activity;
 }
 }

@@ -2608,6 +2608,7 @@ public static final class layout {
     public static final int mall_tuia_item_layout = com.zalsabex.cjyd.R.layout.mall_tuia_item_layout;
     public static final int mall_watch_video_number_dialog = com.zalsabex.cjyd.R.layout.mall_watch_video_number_dialog;
     public static final int mall_wel_page_dialog = com.zalsabex.cjyd.R.layout.mall_wel_page_dialog;
+    public static final int mall_guide_get_reward_layout = com.zalsabex.cjyd.R.layout.mall_guide_get_reward_layout;
 }
 public static final class string {
     public static final int mall_percentSign = com.zalsabex.cjyd.R.string.mall_percentSign;

@@ -1444,6 +1444,9 @@ public static final class layout {
     public static final int viewitem_task_three_title = com.zalsabex.cjyd.R.layout.viewitem_task_three_title;
     public static final int viewitem_task_two_title = com.zalsabex.cjyd.R.layout.viewitem_task_two_title;
     public static final int viewitem_videotask = com.zalsabex.cjyd.R.layout.viewitem_videotask;
+    public static final int groupitem_task_daily = com.zalsabex.cjyd.R.layout.groupitem_task_daily;
+    public static final int guide_get_jinbi = com.zalsabex.cjyd.R.layout.guide_get_jinbi;
+    public static final int guide_get_zuanshi = com.zalsabex.cjyd.R.layout.guide_get_zuanshi;
 }
 public static final class string {
     public static final int mine_slash = com.zalsabex.cjyd.R.string.mine_slash;
