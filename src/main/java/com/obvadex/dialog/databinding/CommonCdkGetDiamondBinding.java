@@ -1,0 +1,82 @@
+package com.obvadex.dialog.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvadex.dialog.R;
+
+public abstract class CommonCdkGetDiamondBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBtn;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RelativeLayout rlAdDiv;
+
+  @NonNull
+  public final RelativeLayout rlAdDivBg;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvContentBody;
+
+  @NonNull
+  public final TextView tvContentTiele;
+
+  public CommonCdkGetDiamondBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBtn, ImageView ivClose, RelativeLayout rlAdDiv, RelativeLayout rlAdDivBg, TextView tvCancel, TextView tvContentBody, TextView tvContentTiele) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBtn = ivBtn;
+    this.ivClose = ivClose;
+    this.rlAdDiv = rlAdDiv;
+    this.rlAdDivBg = rlAdDivBg;
+    this.tvCancel = tvCancel;
+    this.tvContentBody = tvContentBody;
+    this.tvContentTiele = tvContentTiele;
+  }
+
+  @NonNull
+  public static CommonCdkGetDiamondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonCdkGetDiamondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonCdkGetDiamondBinding>inflateInternal(inflater, R.layout.common_cdk_get_diamond, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonCdkGetDiamondBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonCdkGetDiamondBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CommonCdkGetDiamondBinding>inflateInternal(inflater, R.layout.common_cdk_get_diamond, null, false, component);
+  }
+
+  public static CommonCdkGetDiamondBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonCdkGetDiamondBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonCdkGetDiamondBinding)bind(component, view, R.layout.common_cdk_get_diamond);
+  }
+}

@@ -1,0 +1,82 @@
+package com.obvadex.dialog.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvadex.dialog.R;
+
+public abstract class CommonExchangeSkinDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView adDivClose;
+
+  @NonNull
+  public final ImageView ivBtn;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RelativeLayout rlAdDiv;
+
+  @NonNull
+  public final RelativeLayout rlAdDivBg;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvContent;
+
+  public CommonExchangeSkinDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView adDivClose, ImageView ivBtn, ImageView ivClose, RelativeLayout rlAdDiv, RelativeLayout rlAdDivBg, TextView tvCancel, TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adDivClose = adDivClose;
+    this.ivBtn = ivBtn;
+    this.ivClose = ivClose;
+    this.rlAdDiv = rlAdDiv;
+    this.rlAdDivBg = rlAdDivBg;
+    this.tvCancel = tvCancel;
+    this.tvContent = tvContent;
+  }
+
+  @NonNull
+  public static CommonExchangeSkinDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonExchangeSkinDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonExchangeSkinDialogBinding>inflateInternal(inflater, R.layout.common_exchange_skin_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonExchangeSkinDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonExchangeSkinDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CommonExchangeSkinDialogBinding>inflateInternal(inflater, R.layout.common_exchange_skin_dialog, null, false, component);
+  }
+
+  public static CommonExchangeSkinDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonExchangeSkinDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonExchangeSkinDialogBinding)bind(component, view, R.layout.common_exchange_skin_dialog);
+  }
+}
