@@ -2005,4 +2005,50 @@ public static final class drawable {
     left_back_white = 0x7f070324;
   }
 }
+
+public static final class color {
+  public static final int giftbag_big_roulette = com.zalsabex.cjyd.R.color.giftbag_big_roulette;
+  public static final int giftbag_big_roulette_circle = com.zalsabex.cjyd.R.color.giftbag_big_roulette_circle;
+  public static final int transparent = com.zalsabex.cjyd.R.color.transparent;
+}
+
+public static final class id {
+  public static final int big_roulette = com.zalsabex.cjyd.R.id.big_roulette;
+  public static final int gift_bag_des2 = com.zalsabex.cjyd.R.id.gift_bag_des2;
+  public static final int giftbag_integral_video = com.zalsabex.cjyd.R.id.giftbag_integral_video;
+  public static final int giftbag_integral_video_btn = com.zalsabex.cjyd.R.id.giftbag_integral_video_btn;
+  public static final int giftbag_rule_btn = com.zalsabex.cjyd.R.id.giftbag_rule_btn;
+  public static final int guide_confrim_btn = com.zalsabex.cjyd.R.id.guide_confrim_btn;
+  public static final int integral_des2 = com.zalsabex.cjyd.R.id.integral_des2;
+  public static final int iv_app_logo = com.zalsabex.cjyd.R.id.iv_app_logo;
+  public static final int iv_btn = com.zalsabex.cjyd.R.id.iv_btn;
+  public static final int iv_close = com.zalsabex.cjyd.R.id.iv_close;
+  public static final int ll_daily = com.zalsabex.cjyd.R.id.ll_daily;
+  public static final int lottery_btn = com.zalsabex.cjyd.R.id.lottery_btn;
+  public static final int lottery_text = com.zalsabex.cjyd.R.id.lottery_text;
+  public static final int luck_lottery_again_btn = com.zalsabex.cjyd.R.id.luck_lottery_again_btn;
+  public static final int luck_lottery_close = com.zalsabex.cjyd.R.id.luck_lottery_close;
+  public static final int luck_lottery_dialog_icon = com.zalsabex.cjyd.R.id.luck_lottery_dialog_icon;
+  public static final int luck_lottery_next_num = com.zalsabex.cjyd.R.id.luck_lottery_next_num;
+  public static final int luck_lottery_num = com.zalsabex.cjyd.R.id.luck_lottery_num;
+  public static final int rl_ad_div = com.zalsabex.cjyd.R.id.rl_ad_div;
+  public static final int rl_ad_div_bg = com.zalsabex.cjyd.R.id.rl_ad_div_bg;
+  public static final int rl_new_user = com.zalsabex.cjyd.R.id.rl_new_user;
+  public static final int rv_banner = com.zalsabex.cjyd.R.id.rv_banner;
+  public static final int title_bar = com.zalsabex.cjyd.R.id.title_bar;
+  public static final int tv_app_name = com.zalsabex.cjyd.R.id.tv_app_name;
+  public static final int tv_btn = com.zalsabex.cjyd.R.id.tv_btn;
+  public static final int tv_content = com.zalsabex.cjyd.R.id.tv_content;
+  public static final int tv_coupon_num = com.zalsabex.cjyd.R.id.tv_coupon_num;
+}
+
+public static final class layout {
+  public static final int gift_bag_activity = com.zalsabex.cjyd.R.layout.gift_bag_activity;
+  public static final int gift_bag_dialog = com.zalsabex.cjyd.R.layout.gift_bag_dialog;
+  public static final int gift_bag_guide_dialog = com.zalsabex.cjyd.R.layout.gift_bag_guide_dialog;
+  public static final int gift_bag_integral_dialog = com.zalsabex.cjyd.R.layout.gift_bag_integral_dialog;
+  public static final int gift_bag_rule_dialog = com.zalsabex.cjyd.R.layout.gift_bag_rule_dialog;
+  public static final int giftbag_banner_item_layout = com.zalsabex.cjyd.R.layout.giftbag_banner_item_layout;
+  public static final int giftbag_item_plus = com.zalsabex.cjyd.R.layout.giftbag_item_plus;
+}
 }
