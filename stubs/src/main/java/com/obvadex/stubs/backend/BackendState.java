@@ -1,0 +1,113 @@
+package com.obvadex.stubs.backend;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The backend stand-in's memory: users (found by device id and by token) and the rule configs that
+ * the {@code rule/v1/calculate/<name>} paths answer. Tests and later routes change it freely.
+ */
+public final class BackendState {
+    /** One user; field names as the app's user bean reads them. */
+    public static final class User {
+        public final long id;
+        public final String deviceId;
+        public final long createdTs = System.currentTimeMillis() / 1000;
+        public String token;
+        public boolean isNew = true;
+        public String invitedBy;
+
+        User(long id, String deviceId) {
+            this.id = id;
+            this.deviceId = deviceId;
+        }
+
+        public String inviteCode() {
+            return "IV" + id;
+        }
+
+        public JSONObject toJson() throws JSONException {
+            return new JSONObject()
+                    .put("id", String.valueOf(id))
+                    .put("userName", "用户" + id)
+                    .put("headImg", "")
+                    .put("token", token)
+                    .put("inviteCode", inviteCode())
+                    .put("invited", invitedBy != null)
+                    .put("isNew", isNew)
+                    .put("created_ts", createdTs);
+        }
+    }
+
+    public final Map<String, User> byDevice = new HashMap<>();
+    public final Map<String, User> byToken = new HashMap<>();
+    public final Map<String, User> byInviteCode = new HashMap<>();
+    /** Rule configs by name, e.g. "cjyd-appConfig-prod". */
+    public final Map<String, JSONObject> configs = new HashMap<>();
+    private long nextId = 10001;
+
+    public BackendState() {
+        try {
+            configs.put("cjyd-appConfig-prod", new JSONObject()
+                    .put("requestPermissionsMaxNum", 1).put("rtbRandomValues", 1.0)
+                    .put("feedTemplateAdPreloadSwitch", true).put("isInitMSManager", false)
+                    .put("isShowIntegralData", true).put("needGoldMax", 10000).put("showGoldEnoughNum", 3)
+                    .put("luckLotteryIsShow", true).put("customerServiceQQ", "800000000")
+                    .put("customerServicewechat", "kefu-cjyd"));
+            configs.put("cjyd-notifytip-prod", new JSONObject()
+                    .put("integralTipDialog", "下载试玩应用即可领取积分")
+                    .put("integralTipH5", "积分可兑换活跃值")
+                    .put("newUserTipWelfare", "新用户首次登录送积分")
+                    .put("integralTipH5Download", "下载并打开应用领取积分"));
+            JSONObject popup = new JSONObject().put("gold", true).put("video", true).put("page", true)
+                    .put("adClickPercent", 0).put("closePlayRewardVideoPercent", 0);
+            JSONObject popups = new JSONObject();
+            for (String page : new String[]{"luckGold", "home", "homeOne", "homeTwo", "gameGold", "taskDraw", "welfare"}) {
+                popups.put(page, new JSONObject(popup.toString()));
+            }
+            configs.put("cjyd-adPopupConfig-prod", popups);
+            configs.put("cjyd-outAdSwitch-prod", new JSONObject().put("stopTheOutAD", false));
+            configs.put("cjyd-videoSdkType-prod", new JSONObject().put("videoType", 2).put("channel", ""));
+            configs.put("cjyd-appTab-prod", new JSONObject().put("isOpenVideoTab", true));
+            configs.put("cjyd-ruleCopy-prod", new JSONObject()
+                    .put("activityrule", new JSONArray().put("1. 每日观看视频可获得金币").put("2. 金币可兑换游戏皮肤"))
+                    .put("couponrule", new JSONArray().put("1. 点券可提现到微信"))
+                    .put("inviterule", new JSONArray().put("1. 好友填写您的邀请码即算邀请成功"))
+                    .put("panicbuyrule", new JSONArray().put("1. 抢购商品数量有限，先到先得"))
+                    .put("withdrawrle", "每日可提现一次"));
+            configs.put("cjyd-appGlobalCrashConfig-prod", new JSONObject()
+                    .put("keepAliveOpen", false).put("keepAliveMinVersion", 26).put("refreshInterval", 600)
+                    .put("bignotifyUrl", "").put("smallnotifyUrl", ""));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Finds the user of a device, or creates one; either way a fresh token is issued. */
+    public User login(String deviceId) {
+        User user = byDevice.get(deviceId);
+        if (user == null) {
+            user = new User(nextId++, deviceId);
+            byDevice.put(deviceId, user);
+            byInviteCode.put(user.inviteCode(), user);
+        } else {
+            user.isNew = false;
+        }
+        issueToken(user);
+        return user;
+    }
+
+    /** Replaces the user's token with a new one; the old one stops working. */
+    public void issueToken(User user) {
+        if (user.token != null) {
+            byToken.remove(user.token);
+        }
+        user.token = UUID.randomUUID().toString().replace("-", "");
+        byToken.put(user.token, user);
+    }
+}
