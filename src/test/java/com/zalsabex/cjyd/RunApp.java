@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import com.obvadex.stubs.ViewTexts;
+import com.obvadex.stubs.backend.Backend;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,14 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
+  /** The backend stand-in starts before the Application; api.base sends every request to it. */
+  @BeforeClass
+  public static void startBackend() throws Exception {
+    Backend backend = Backend.start();
+    System.setProperty("api.base", backend.base());
+    System.out.println("[app] backend stand-in at " + backend.base());
+  }
+
   @Test
   public void run() throws Exception {
     Application app = RuntimeEnvironment.getApplication();

@@ -1,6 +1,7 @@
 package com.obvadex.network.request;
 
 import com.app.optimize.HttpRequest;
+import com.obvadex.network.cache.model.CacheMode;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -17,6 +18,14 @@ public abstract class BaseBodyRequest<R extends BaseBodyRequest> extends HttpReq
 
     public BaseBodyRequest(String url) {
         super(url);
+    }
+
+    /**
+     * 与 HttpRequest.cacheMode 相同；写在这里使未带泛型参数的请求（如 PostRequest）链式调用后仍可设置请求体
+     */
+    @Override
+    public R cacheMode(CacheMode cacheMode) {
+        return super.cacheMode(cacheMode);
     }
 
     /**
