@@ -99,6 +99,21 @@ public class HttpClientFactoryTest {
     }
 
     @Test
+    public void firstRemoteFallsBackToTheCachedAnswerWhenTheBackendRefuses() throws Exception {
+        backend.state.configs.put("cjyd-cacheTest-prod", new org.json.JSONObject().put("activityrule", new JSONArray().put("缓存")));
+        Object[] results = new Object[2];
+        for (int i = 0; i < 2; i++) {
+            Recorder<RuleBean> callback = new Recorder<RuleBean>() {
+            };
+            HttpClientFactory.getRequest("https://monetization.example/rule/v1/calculate/cjyd-cacheTest-prod")
+                    .cacheMode(com.obvadex.network.cache.model.CacheMode.FIRSTREMOTE).execute(callback);
+            results[i] = callback.await();
+            backend.state.configs.remove("cjyd-cacheTest-prod");
+        }
+        assertEquals(Collections.singletonList("缓存"), ((RuleBean) results[1]).activityrule);
+    }
+
+    @Test
     public void postLoginFindsTheUserByDeviceAndReturnsItsToken() throws Exception {
         Recorder<Login> first = new Recorder<Login>() {
         };
