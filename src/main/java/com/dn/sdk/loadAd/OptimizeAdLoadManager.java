@@ -23,7 +23,7 @@ import com.app.optimize.FeedTemplateAdLoader;
 import com.app.optimize.FullScreenAdLoader;
 import com.app.optimize.InterstitialAdHolder;
 import com.app.optimize.InterstitialAdListenerWrapper;
-import com.app.optimize.InterstitialAdLoader;
+import com.app.optimize.InterstitialPreloader;
 import com.app.optimize.Logger;
 import com.app.optimize.RewardVideoHolder;
 import com.app.optimize.RewardVideoListenerWrapper;
@@ -564,7 +564,7 @@ public class OptimizeAdLoadManager {
         Logger.log("---- loadInterstitial +");
         // Records the id on the manager, replacing the one given to init.
         interstitialPositionId = requestInfo.getPositionIdMain();
-        return InterstitialAdLoader.InstanceHolder.INSTANCE.loadAd(activity, requestInfo, false, listener);
+        return InterstitialPreloader.InstanceHolder.INSTANCE.loadAd(activity, requestInfo, false, listener);
     }
 
     /**
