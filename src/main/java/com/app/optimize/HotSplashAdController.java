@@ -32,10 +32,10 @@ public class HotSplashAdController extends BaseAd {
             return;
         }
         // An empty position id throws instead of requesting.
-        if (TextUtils.isEmpty(config.positionId)) {
+        if (TextUtils.isEmpty(config.adId)) {
             throw new NullPointerException(MessageUtil.format(" positionID is null!"));
         }
-        positionId = config.positionId;
+        positionId = config.adId;
         // 0 means unset and becomes 5000 ms. A value given earlier through setTimeout is kept.
         if (timeoutMillis == 0) {
             timeoutMillis = 5000;

@@ -200,11 +200,11 @@ public class RewardVideoAd2 extends BaseAd{
                 ObvaDexAdManagerHolder.setUserInfo(UserInfo.userId,UserInfo.registerTime);
             }
             // Set before the "onAdRequest" event, so that event and all later ones carry this id.
-            adUnitId = adRequest.adUnitId;
+            adUnitId = adRequest.adId;
             if (AdManager.getInstance().getAdCallback() != null) {
                 AdManager.getInstance().getAdCallback().onAdEvent(adUnitId, AdType.REWARD_VIDEO, "onAdRequest");
             }
-            loadWithView(adRequest.view);
+            loadWithView(adRequest.adView);
         }
 
     }

@@ -86,7 +86,7 @@ public class SplashAdWrapper extends BaseAd {
             return;
         }
         // Either ID is enough, so the primary ID may be empty when a secondary ID is given.
-        if (TextUtils.isEmpty(params.positionId) && TextUtils.isEmpty(params.secondaryPositionId)) {
+        if (TextUtils.isEmpty(params.adId) && TextUtils.isEmpty(params.secondAdId)) {
             throw new NullPointerException(AdErrorMessage.format(" positionID is null!"));
         }
 
@@ -95,9 +95,9 @@ public class SplashAdWrapper extends BaseAd {
         }
         this.container = container;
         //广告id
-        positionIdPrimary = params.positionId;
+        positionIdPrimary = params.adId;
         //secondary id
-        positionIdSecondary = params.secondaryPositionId;
+        positionIdSecondary = params.secondAdId;
         // Events start under the primary ID until onAdShow replaces adId with the ID of the ad
         // actually shown.
         adId = positionIdPrimary;
@@ -226,7 +226,7 @@ public class SplashAdWrapper extends BaseAd {
         }
     };
 
-    public boolean shouldInterceptKey(int keyCode, KeyEvent event) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // True for any back key event, and for any key-down of any key.
         return keyCode == KeyEvent.KEYCODE_BACK || event.getAction() == KeyEvent.ACTION_DOWN;
     }

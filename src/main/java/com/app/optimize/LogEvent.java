@@ -1,0 +1,8 @@
+package com.app.optimize;
+
+/**
+ * 一条埋点事件
+ */
+public class LogEvent {
+    public String eventName;
+}
