@@ -168,7 +168,7 @@ public class MallFragmentPlus extends MvvmLazyLiveDataFragment<MallFragmentLayou
                 AdLoader.loadAndShowSelectInterstitial(ActivityStack.getInstance().getTopActivity(), "2385", "2387", null);
             }else {
                 AdLogger.log("MallFragmentPluse preloadInterstitialFull---->");
-                AdLoader.preloadInterstitialFull(ActivityStack.getInstance().getTopActivity(), "2387", null);
+                AdLoader.preloadInterstitial(ActivityStack.getInstance().getTopActivity(), "2387", null);
             }
         }
 

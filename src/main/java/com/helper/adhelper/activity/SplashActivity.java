@@ -84,7 +84,7 @@ public abstract class SplashActivity extends AppCompatActivity {
      */
     public void showSplash() {
         AdRequest2 adRequest2 = new AdRequest2();
-        adRequest2.mainAdId = getMainSplashAdID();
+        adRequest2.adId = getMainSplashAdID();
         adRequest2.secondAdId = getSecondSplashAdID();
         adRequest2.adType = AdType.SPLASH;
         ActivityStack.getInstance().showSplash(this, adRequest2,getAdContainer() );

@@ -1231,7 +1231,7 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
      */
     public void loadInterstitial() {
         AdLogger.debug("主界面MainActivity loadAndShowSelectInterstitial---->");
-        AdLoader.loadInterstitial(this, "2385"
+        AdLoader.loadAndShowSelectInterstitial(this, "2385"
                 ,  "2387", null);
     }
 

@@ -60,7 +60,7 @@ public class DeleteUserInfoDialog extends AbstractFragmentDialog<MineDaleteUserD
                             null);
         } else {
             Logger3.log("DeleteUserInfoDiaLog preloadInterstitialFull---->");
-            AdLoader.preloadInterstitialFull(ActivityStack.getInstance().getTopActivity(), "2387", null);
+            AdLoader.preloadInterstitial(ActivityStack.getInstance().getTopActivity(), "2387", null);
         }
     }
 
