@@ -28,7 +28,9 @@ public class ActivityLifecycleMonitor implements Application.ActivityLifecycleCa
     public static void setMainActivity(Activity activity) {
         OptimizeAdLoadManager manager = OptimizeAdLoadManager.getInstance();
         manager.mainActivity = activity;
-        if (manager.splashContainer != null && manager.splashContainer.getContext() == activity) {
+        // 已有挂在这个页面上的容器就不再加（setContentView 会清掉之前加的）
+        if (manager.splashContainer != null && manager.splashContainer.getContext() == activity
+                && manager.splashContainer.getParent() != null) {
             return;
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
