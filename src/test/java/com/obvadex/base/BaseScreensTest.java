@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -94,11 +95,14 @@ public class BaseScreensTest {
     }
 
     public static class Host extends AppCompatActivity {
+        final int container = View.generateViewId();
+
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            setContentView(new android.widget.FrameLayout(this));
-            ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0).setId(View.generateViewId());
+            FrameLayout frame = new FrameLayout(this);
+            frame.setId(container);
+            setContentView(frame);
         }
     }
 
@@ -122,8 +126,7 @@ public class BaseScreensTest {
         ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
         Host host = controller.get();
         RecordFragment fragment = new RecordFragment();
-        int container = ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0).getId();
-        host.getSupportFragmentManager().beginTransaction().add(container, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(host.container, fragment).commitNow();
         assertEquals(3, fragment.loads);
         assertSame(host, fragment.getHostActivity());
         assertNotNull(fragment.mViewModel.mModel);
