@@ -5,6 +5,12 @@ import android.app.Application;
 public class SdkInitializer {
     public static Application application;
 
+    public static final SdkInitializer instance = new SdkInitializer();
+
+    public static SdkInitializer getInstance() {
+        return instance;
+    }
+
 
     public static void init(
             Application app,

@@ -7,13 +7,13 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import com.app.optimize.MmkvUtils;
-import com.app.optimize.ResultCallback;
+import com.app.optimize.LoginResultCallback;
 
 public class LoginHelp {
 
 
     // 如果不为null,需执行返回时会有回调
-    public ResultCallback mCallBack;
+    public LoginResultCallback mCallBack;
     public UserInfoBean userInfoBean;
     // 是否第一次请求
     public boolean mIsFirstRequestFeedTemplateAd = true;
@@ -71,7 +71,7 @@ public class LoginHelp {
         loginLiveData.postValue(userInfoBean);
     }
 
-    public void setResultCallBack(ResultCallback callBack) {
+    public void setResultCallBack(LoginResultCallback callBack) {
         mCallBack = callBack;
     }
 

@@ -1,0 +1,13 @@
+package com.app.optimize;
+
+import android.app.Application;
+
+/**
+ * 同 AppContextHolder
+ */
+public class ContextProvider extends AppContextHolder {
+
+    public static void init(Application app) {
+        setApplication(app);
+    }
+}

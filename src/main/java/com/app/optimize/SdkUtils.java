@@ -1,0 +1,7 @@
+package com.app.optimize;
+
+/**
+ * 同 AppContextHolder
+ */
+public class SdkUtils extends AppContextHolder {
+}

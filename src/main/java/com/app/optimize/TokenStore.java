@@ -1,0 +1,7 @@
+package com.app.optimize;
+
+/**
+ * 同 TokenHelper
+ */
+public class TokenStore extends TokenHelper {
+}
