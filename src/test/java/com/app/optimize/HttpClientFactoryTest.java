@@ -158,7 +158,7 @@ public class HttpClientFactoryTest {
         for (int i = 0; i < 2; i++) {
             Recorder<Object> callback = new Recorder<Object>() {
             };
-            HttpClientFactory.putRequest("https://monetization.example/share/v1/code")
+            HttpClientFactory.putRequest("https://monetization.example/share/v1/code").cacheMode(com.obvadex.network.cache.model.CacheMode.NO_CACHE)
                     .setJsonBody("{\"invite_code\":\"" + inviter.inviteCode() + "\"}").execute(callback);
             results[i] = callback.await();
         }
