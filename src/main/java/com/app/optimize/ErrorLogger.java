@@ -13,4 +13,8 @@ public class ErrorLogger {
             Log.e(TAG, String.valueOf(error));
         }
     }
+
+    public static void log(String msg, Throwable e) {
+        Log.e(TAG, msg, e);
+    }
 }
