@@ -1,0 +1,7 @@
+package com.app.optimize;
+
+/**
+ * 同 ToastUtil
+ */
+public class ToastUtils extends ToastUtil {
+}

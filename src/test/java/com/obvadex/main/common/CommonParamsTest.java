@@ -1,0 +1,61 @@
+package com.obvadex.main.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assume.assumeNoException;
+
+import android.app.Application;
+
+import com.app.optimize.AppInitializer;
+import com.app.optimize.HttpClientFactory;
+import com.obvadex.common.contract.AppConfigHelp;
+import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.common.contract.MsManagerHelp;
+import com.obvadex.stubs.backend.Backend;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * CommonParams.setNetWork against the backend stand-in: a device login through /service/login, the
+ * app config into the store and AppConfigHelp (MsManager switch included), then the integral tips.
+ * CommonParams is reached by name: it builds once the router (ARouteHelper) is in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonParamsTest {
+
+    @Test
+    public void setNetWorkLogsInAndLoadsTheConfigAndTips() throws Exception {
+        Class<?> commonParams;
+        try {
+            commonParams = Class.forName("com.obvadex.main.common.CommonParams");
+        } catch (ClassNotFoundException e) {
+            assumeNoException("CommonParams is not built yet", e);
+            return;
+        }
+        Backend backend = Backend.start();
+        System.setProperty("api.base", backend.base());
+        Application app = RuntimeEnvironment.getApplication();
+        AppInitializer.init(app);
+        HttpClientFactory.setApplication(app);
+        JSONObject config = backend.state.configs.get("cjyd-appConfig-prod");
+        config.put("isInitMSManager", true).put("requestPermissionsMaxNum", 4);
+
+        commonParams.getMethod("setNetWork").invoke(null);
+        for (int i = 0; i < 1000 && (AppConfigHelp.getInstance().getIntegralBean() == null
+                || AppConfigHelp.getInstance().getIntegralBean().integralTipH5 == null || LoginHelp.getInstance().isLogin()); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertFalse(LoginHelp.getInstance().isLogin());
+        assertEquals(4, AppInitializer.getInstance().getStore().decodeInt("key_request_permissions_max_num", 0));
+        assertEquals(Boolean.TRUE, MsManagerHelp.getInstance().getIsInitMLD().getValue());
+        assertEquals(backend.state.configs.get("cjyd-notifytip-prod").getString("integralTipH5"),
+                AppConfigHelp.getInstance().getIntegralBean().integralTipH5);
+    }
+}
