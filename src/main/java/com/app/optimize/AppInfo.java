@@ -30,7 +30,9 @@ public class AppInfo {
     }
 
     public void init(Application app) {
-        AppInitializer.context = AppInitializer.context == null ? app : AppInitializer.context;
+        if (AppInitializer.context == null) {
+            AppInitializer.context = app;
+        }
         getSuuid();
     }
 
