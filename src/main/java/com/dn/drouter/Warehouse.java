@@ -49,7 +49,8 @@ public class Warehouse {
             {"/skinselected/SkinSelectedActivity", "com.zalsabex.module.newvideoplus.ui.SkinSelectedActivity"},
             {"/ggiftBag/GiftBagActivity", "com.obvadex.giftbag.GiftBagActivity"},
             {"/llottery/LuckLotteryActivity", "com.obvadex.lucklottery.LuckLotteryActivity"},
-            {"/guess/GuessActivity", "com.obvadex.guessword.GuessActivity"}};
+            {"/guess/GuessActivity", "com.obvadex.guessword.GuessActivity"},
+            {"/service/login", "com.obvadex.login.provider.LoginProvider"}};
 
     /**
      * ARouter.init 之前调用：让 ARouter 从缓存读自带的表，不去扫 dex
