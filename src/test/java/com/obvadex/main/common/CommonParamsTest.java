@@ -2,12 +2,12 @@ package com.obvadex.main.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assume.assumeNoException;
 
 import android.app.Application;
 
 import com.app.optimize.AppInitializer;
 import com.app.optimize.HttpClientFactory;
+import com.app.optimize.ModuleInitializer;
 import com.obvadex.common.contract.AppConfigHelp;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.MsManagerHelp;
@@ -23,29 +23,22 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * CommonParams.setNetWork against the backend stand-in: a device login through /service/login, the
  * app config into the store and AppConfigHelp (MsManager switch included), then the integral tips.
- * CommonParams is reached by name: it builds once the router (ARouteHelper) is in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonParamsTest {
 
     @Test
     public void setNetWorkLogsInAndLoadsTheConfigAndTips() throws Exception {
-        Class<?> commonParams;
-        try {
-            commonParams = Class.forName("com.obvadex.main.common.CommonParams");
-        } catch (ClassNotFoundException e) {
-            assumeNoException("CommonParams is not built yet", e);
-            return;
-        }
         Backend backend = Backend.start();
         System.setProperty("api.base", backend.base());
         Application app = RuntimeEnvironment.getApplication();
         AppInitializer.init(app);
+        ModuleInitializer.init(app);
         HttpClientFactory.setApplication(app);
         JSONObject config = backend.state.configs.get("cjyd-appConfig-prod");
         config.put("isInitMSManager", true).put("requestPermissionsMaxNum", 4);
 
-        commonParams.getMethod("setNetWork").invoke(null);
+        CommonParams.setNetWork();
         for (int i = 0; i < 1000 && (AppConfigHelp.getInstance().getIntegralBean() == null
                 || AppConfigHelp.getInstance().getIntegralBean().integralTipH5 == null || LoginHelp.getInstance().isLogin()); i++) {
             Thread.sleep(10);
