@@ -1,0 +1,16 @@
+package com.obvadex.ads.mediation.v2.framework.proxy;
+
+/**
+ * 广告位类型，name() 作为 position_type 发给控制层和上报
+ */
+public enum DnPlaceAttribute {
+    UNKNOWN_PLACE_ATTRIBUTE,
+    PLACE_ATTRIBUTE_SPLASH,
+    PLACE_ATTRIBUTE_REWARDED_VIDEO,
+    PLACE_ATTRIBUTE_FEED_TEMPLATE,
+    PLACE_ATTRIBUTE_FEED,
+    PLACE_ATTRIBUTE_INTERSTITIAL,
+    PLACE_ATTRIBUTE_BANNER,
+    PLACE_ATTRIBUTE_DRAW_FEED,
+    PLACE_ATTRIBUTE_INTERSTITIAL_FULL_SCREEN
+}
