@@ -122,6 +122,14 @@ public class JsonWrapper {
         }
     }
 
+    public JsonArrayWrapper getJsonArray(String key) {
+        return getArray(key);
+    }
+
+    public JsonWrapper getJsonObject(String key) {
+        return getObject(key);
+    }
+
     @Override
     public String toString() {
         // Returns a null reference, not the text "null", when nothing was parsed.
@@ -156,6 +164,10 @@ public class JsonWrapper {
                 }
             }
             return null;
+        }
+
+        public JsonWrapper getJsonObject(int index) {
+            return getObject(index);
         }
 
         public int length() {
