@@ -24,6 +24,7 @@ import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import com.obvadex.ads.mediation.v2.basesdk.listener.DnGetBitCallBack;
 import com.obvadex.ads.mediation.v2.basesdk.utils.DnBaseResUtils;
+import com.obvadex.ads.mediation.v2.basesdk.utils.ObvaDexImageViewUtils;
 import com.obvadex.ads.mediation.v2.common.utils.DnLogUtils;
 import com.obvadex.ads.mediation.v2.framework.bean.DnRelativeLayoutContainer;
 import com.obvadex.ads.mediation.v2.framework.listener.ObvaDexViewStatusListener;

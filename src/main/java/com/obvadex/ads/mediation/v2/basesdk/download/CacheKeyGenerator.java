@@ -2,6 +2,8 @@ package com.obvadex.ads.mediation.v2.basesdk.download;
 
 import android.content.Context;
 
+import java.io.File;
+
 import java.security.MessageDigest;
 
 /**
@@ -31,6 +33,10 @@ public class CacheKeyGenerator {
         } catch (Throwable e) {
             return String.valueOf(url.hashCode());
         }
+    }
+
+    public String getFileMd5(File file) {
+        return DownloadRequestBuilder.md5(file);
     }
 
     public String getPrefsName(Context context) {
