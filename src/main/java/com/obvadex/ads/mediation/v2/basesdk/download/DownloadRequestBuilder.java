@@ -42,6 +42,8 @@ public class DownloadRequestBuilder {
     public boolean forceDownload;
     public boolean uniquePath;
     public DnStorageEngine storageEngine;
+    //置为 true 后下载在下一次读取时停止，以失败回调
+    public volatile boolean canceled;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public DownloadRequestBuilder(Context context) {
@@ -288,6 +290,9 @@ public class DownloadRequestBuilder {
                 byte[] buffer = new byte[8192];
                 int read;
                 while ((read = in.read(buffer)) != -1) {
+                    if (canceled) {
+                        throw new java.util.concurrent.CancellationException("download canceled");
+                    }
                     out.write(buffer, 0, read);
                     downloaded += read;
                     info.downloadedBytes = downloaded;
