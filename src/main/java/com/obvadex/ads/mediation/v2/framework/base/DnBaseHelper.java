@@ -207,7 +207,12 @@ public abstract class DnBaseHelper implements DnAdListener {
         String className = getMediationClassName(opt);
         Object ad = TextUtils.isEmpty(className) ? null : DnReflectUtils.getClassInstance(className);
         if (ad == null) {
-            onError(DnCMInfo.AdErrorCode.ADTYPEERROR, opt ? DnCMInfo.AdErrorMsg.ADTYPEERROR : DnCMInfo.AdErrorMsg.GMADTYPEERROR);
+            // 自渲染信息流（优化GroMore还有模板）没有聚合实现，其他类型是聚合类不存在
+            if (mAdType == 6 || (opt && mAdType == 5)) {
+                onError(DnCMInfo.AdErrorCode.ADTYPEERROR, opt ? DnCMInfo.AdErrorMsg.ADTYPEERROR : DnCMInfo.AdErrorMsg.GMADTYPEERROR);
+            } else {
+                onError(DnCMInfo.AdErrorCode.ADTYPEERROR, "mediation " + mMediationType + " not support ad type " + mAdType);
+            }
             return;
         }
         loadPlatFormAd(ad, mDnAdSdkBean.aggregate);
