@@ -2,6 +2,7 @@ package com.obvadex.ads.mediation.v2.gromore.util;
 
 import com.bytedance.msdk.api.AdLoadInfo;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
+import com.obvadex.ads.mediation.v2.common.global.DnGlobalVariableParams;
 import com.obvadex.ads.mediation.v2.common.utils.DnLogUtils;
 import com.obvadex.ads.mediation.v2.framework.bean.DnGroMoreBean;
 import com.obvadex.ads.mediation.v2.framework.proxy.DnTemplateProxyListener;
@@ -14,6 +15,45 @@ import java.util.List;
  * GroMore 加载失败时各个ADN的上报，与 DnOptReportUtils 相同，另加信息流模板
  */
 public class DnGroMoreReportUtils extends DnOptReportUtils {
+
+    /**
+     * GroMore 返回的ADN名称对应的平台编号，自定义ADN的名称优先
+     */
+    public static int platFormId(String platFormName, int defaultId) {
+        DnGlobalVariableParams params = DnGlobalVariableParams.getInstance();
+        if (platFormName == null) {
+            return defaultId;
+        }
+        if (platFormName.equals(params.ylhAdnPlatFormId)) {
+            return 30;
+        } else if (platFormName.equals(params.zkAdnPlatFormId)) {
+            return 0;
+        } else if (platFormName.equals(params.bdAdnPlatFormId)) {
+            return 31;
+        } else if (platFormName.equals(params.sigmobAdnPlatFormId)) {
+            return 35;
+        } else if (platFormName.equals(params.ksNewAdnPlatFormId)) {
+            return 36;
+        }
+        switch (platFormName) {
+            case "pangle":
+                return 1;
+            case "baidu":
+                return 2;
+            case "gdt":
+                return 3;
+            case "ks":
+                return 7;
+            case "sigmob":
+                return 18;
+            case "mintegral":
+                return 19;
+            case "klevin":
+                return 22;
+            default:
+                return defaultId;
+        }
+    }
 
     public static void templateLoadFail(GMUnifiedNativeAd ad, DnTemplateProxyListener dnTemplateProxyListener) {
         if (ad != null && ad.getAdLoadInfoList() != null && ad.getAdLoadInfoList().size() > 0) {

@@ -2,18 +2,22 @@ package com.bytedance.msdk.api.v2.ad.custom.reward;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.Log;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.obvadex.stubs.ByteDanceStubs;
 import com.obvadex.stubs.GroMoreHost;
 
-/** Stand-in for the GroMore SDK's GMCustomRewardAdapter: a custom network's reward video; the project has no GroMore reward loader to host it, so its calls are only logged. */
+/** Stand-in for the GroMore SDK's GMCustomRewardAdapter: a custom network's reward video; its calls reach the GMRewardAd's callbacks. */
 public abstract class GMCustomRewardAdapter extends GroMoreHost.Adapter {
-    private static final String TAG = "GroMoreHost";
+    /** The GMRewardAd's callbacks, set by it before load. */
+    public GMRewardedAdLoadCallback gmLoadCallback;
+    public GMRewardedAdListener gmListener;
 
     public abstract void load(Context context, GMAdSlotRewardVideo adSlot, GMCustomServiceConfig serviceConfig);
 
@@ -25,39 +29,53 @@ public abstract class GMCustomRewardAdapter extends GroMoreHost.Adapter {
 
     @Override
     protected void gmLoaded() {
-        Log.d(TAG, "reward video loaded");
+        if (gmLoadCallback != null) gmLoadCallback.onRewardVideoAdLoad();
     }
 
     @Override
     protected void gmFailed(AdError error) {
-        Log.d(TAG, "reward video load failed: " + error);
+        if (gmLoadCallback != null) gmLoadCallback.onRewardVideoLoadFail(error);
     }
 
     public void callAdVideoCache() {
-        Log.d(TAG, "reward video cached");
+        ByteDanceStubs.post(() -> {
+            if (gmLoadCallback != null) gmLoadCallback.onRewardVideoCached();
+        });
     }
 
     public void callRewardedAdShow() {
-        Log.d(TAG, "reward video shown");
+        ByteDanceStubs.post(() -> {
+            if (gmListener != null) gmListener.onRewardedAdShow();
+        });
     }
 
     public void callRewardClick() {
-        Log.d(TAG, "reward video clicked");
+        ByteDanceStubs.post(() -> {
+            if (gmListener != null) gmListener.onRewardClick();
+        });
     }
 
     public void callRewardVideoComplete() {
-        Log.d(TAG, "reward video complete");
+        ByteDanceStubs.post(() -> {
+            if (gmListener != null) gmListener.onVideoComplete();
+        });
     }
 
     public void callRewardSkippedVideo() {
-        Log.d(TAG, "reward video skipped");
+        ByteDanceStubs.post(() -> {
+            if (gmListener != null) gmListener.onSkippedVideo();
+        });
     }
 
     public void callRewardVerify(RewardItem rewardItem) {
-        Log.d(TAG, "reward verify " + rewardItem.rewardVerify());
+        ByteDanceStubs.post(() -> {
+            if (gmListener != null) gmListener.onRewardVerify(rewardItem);
+        });
     }
 
     public void callRewardedAdClosed() {
-        Log.d(TAG, "reward video closed");
+        ByteDanceStubs.post(() -> {
+            if (gmListener != null) gmListener.onRewardedAdClosed();
+        });
     }
 }
