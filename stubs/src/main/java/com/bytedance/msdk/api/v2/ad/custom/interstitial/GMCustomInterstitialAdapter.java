@@ -2,17 +2,21 @@ package com.bytedance.msdk.api.v2.ad.custom.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.Log;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdListener;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
+import com.obvadex.stubs.ByteDanceStubs;
 import com.obvadex.stubs.GroMoreHost;
 
-/** Stand-in for the GroMore SDK's GMCustomInterstitialAdapter: a custom network's interstitial; the project has no GroMore interstitial loader to host it, so its calls are only logged. */
+/** Stand-in for the GroMore SDK's GMCustomInterstitialAdapter: a custom network's interstitial; its calls reach the GMInterstitialAd's callbacks. */
 public abstract class GMCustomInterstitialAdapter extends GroMoreHost.Adapter {
-    private static final String TAG = "GroMoreHost";
+    /** The GMInterstitialAd's callbacks, set by it before load. */
+    public GMInterstitialAdLoadCallback gmLoadCallback;
+    public GMInterstitialAdListener gmListener;
 
     public abstract void load(Context context, GMAdSlotInterstitial adSlot, GMCustomServiceConfig serviceConfig);
 
@@ -24,31 +28,41 @@ public abstract class GMCustomInterstitialAdapter extends GroMoreHost.Adapter {
 
     @Override
     protected void gmLoaded() {
-        Log.d(TAG, "interstitial loaded");
+        if (gmLoadCallback != null) gmLoadCallback.onInterstitialLoad();
     }
 
     @Override
     protected void gmFailed(AdError error) {
-        Log.d(TAG, "interstitial load failed: " + error);
+        if (gmLoadCallback != null) gmLoadCallback.onInterstitialLoadFail(error);
     }
 
     public void callInterstitialShow() {
-        Log.d(TAG, "interstitial shown");
+        ByteDanceStubs.post(() -> {
+            if (gmListener != null) gmListener.onInterstitialShow();
+        });
     }
 
     public void callInterstitialAdOpened() {
-        Log.d(TAG, "interstitial opened");
+        ByteDanceStubs.post(() -> {
+            if (gmListener != null) gmListener.onAdOpened();
+        });
     }
 
     public void callInterstitialAdClick() {
-        Log.d(TAG, "interstitial clicked");
+        ByteDanceStubs.post(() -> {
+            if (gmListener != null) gmListener.onInterstitialAdClick();
+        });
     }
 
     public void callInterstitialAdLeftApplication() {
-        Log.d(TAG, "interstitial left application");
+        ByteDanceStubs.post(() -> {
+            if (gmListener != null) gmListener.onAdLeftApplication();
+        });
     }
 
     public void callInterstitialClosed() {
-        Log.d(TAG, "interstitial closed");
+        ByteDanceStubs.post(() -> {
+            if (gmListener != null) gmListener.onInterstitialClosed();
+        });
     }
 }

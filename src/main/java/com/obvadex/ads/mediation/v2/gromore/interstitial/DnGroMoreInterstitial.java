@@ -1,0 +1,167 @@
+package com.obvadex.ads.mediation.v2.gromore.interstitial;
+
+import android.app.Activity;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdListener;
+import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdLoadCallback;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
+import com.obvadex.ads.mediation.v2.common.global.DnGlobalVariableParams;
+import com.obvadex.ads.mediation.v2.common.utils.DnLogUtils;
+import com.obvadex.ads.mediation.v2.common.utils.GMAdManagerHolder;
+import com.obvadex.ads.mediation.v2.framework.base.DnBaseInterstitialAd;
+import com.obvadex.ads.mediation.v2.framework.bean.DnGroMoreBean;
+import com.obvadex.ads.mediation.v2.framework.bean.DnUnionBean;
+import com.obvadex.ads.mediation.v2.framework.bean.ObvaDexAD;
+import com.obvadex.ads.mediation.v2.framework.proxy.DnInterstitialProxyListener;
+import com.obvadex.ads.mediation.v2.gromore.util.DnGroMoreReportUtils;
+
+/**
+ * GroMore 插屏：loadType 1 加载成功即展示，2 加载后等待 show；上报用 aggregate（平台类型 2）
+ */
+public class DnGroMoreInterstitial extends DnBaseInterstitialAd {
+
+    public DnInterstitialProxyListener mDnInterstitialProxyListener;
+    public GMInterstitialAd mGMInterstitialAd;
+
+    public final GMSettingConfigCallback mSettingConfigCallback = new GMSettingConfigCallback() {
+        @Override
+        public void configLoad() {
+            DnLogUtils.dPrint("DnSdk GroMore Interstitial load ad in config callback");
+            DnGlobalVariableParams.getInstance().dnGlobalHandler.post(() -> loadAd());
+        }
+    };
+
+    @Override
+    public void loadInterstitialAd(Activity activity, ObvaDexAD obvaDexAD, Object object, int loadType, DnInterstitialProxyListener listener) {
+        mDnInterstitialProxyListener = listener;
+        mLoadType = loadType;
+        initGroMoreData(activity, obvaDexAD, object);
+        platFormAdStart(mDnInterstitialProxyListener, mAggregate, 2);
+        GMAdManagerHolder.init(mActivity, mAppId);
+        if (GMMediationAdSdk.configLoadSuccess()) {
+            loadAd();
+        } else {
+            GMMediationAdSdk.registerConfigCallback(mSettingConfigCallback);
+        }
+    }
+
+    private void loadAd() {
+        GMMediationAdSdk.unregisterConfigCallback(mSettingConfigCallback);
+        mGMInterstitialAd = new GMInterstitialAd(mActivity, mPositionId);
+        GMAdSlotInterstitial adSlot = new GMAdSlotInterstitial.Builder().setImageAdSize(mAdWidth, mAdHeight).build();
+        mGMInterstitialAd.loadAd(adSlot, new GMInterstitialAdLoadCallback() {
+            @Override
+            public void onInterstitialLoad() {
+                DnLogUtils.dPrint("DnSdk GroMore Interstitial load success");
+                mLoadAdSuccess = true;
+                platFormAdSuccess(mDnInterstitialProxyListener, mAggregate, 2);
+                interstitialAdLoad(mDnInterstitialProxyListener);
+                if (mLoadType == 1) {
+                    showAd();
+                }
+            }
+
+            @Override
+            public void onInterstitialLoadFail(AdError adError) {
+                int code = adError == null ? 0 : adError.code;
+                String msg = adError == null ? "" : adError.message;
+                DnLogUtils.dPrint("DnSdk GroMore Interstitial load fail，errcode:" + code + "，errMsg:" + msg);
+                DnGroMoreReportUtils.interstitialLoadFail(mGMInterstitialAd, mDnInterstitialProxyListener);
+                if (!mIsHaveError && !mIsHaveShow) {
+                    mIsHaveError = true;
+                    platFormAdError(mDnInterstitialProxyListener, mAggregate, 2, 1, code, msg);
+                } else {
+                    platFormAdError(mDnInterstitialProxyListener, mAggregate, 2, 2, code, msg);
+                    interstitialError(mDnInterstitialProxyListener, code, msg);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void show() {
+        // 加载即展示的插屏已经展示过
+        if (mLoadType == 2 && mLoadAdSuccess) {
+            showAd();
+        } else {
+            DnLogUtils.dPrint("DnSdk GroMore Interstitial not preload success, can not show");
+        }
+    }
+
+    private void showAd() {
+        mGMInterstitialAd.setAdInterstitialListener(new GMInterstitialAdListener() {
+            @Override
+            public void onInterstitialShow() {
+                mIsHaveShow = true;
+                obtainGroMoreParams();
+                DnUnionBean unionBean = new DnUnionBean();
+                unionBean.setPositionId(mCodeId);
+                unionBean.setAppId(mAppId);
+                unionBean.setGroMorePostionId(mPositionId);
+                unionBean.setCurrentEcpm(mCurrentEcpm);
+                unionBean.setCurrentPostionId(mCurrentUnionPositionId);
+                unionBean.setReqId(mReqid);
+                unionBean.setPlatFormType("2");
+                unionBean.setUnionPlatFormId(String.valueOf(mCurrentPlatFormId));
+                interstitialStatus(mDnInterstitialProxyListener, unionBean, 10);
+                interstitialShow(mDnInterstitialProxyListener);
+                interstitialExposure(mDnInterstitialProxyListener);
+            }
+
+            @Override
+            public void onInterstitialShowFail(AdError adError) {
+                int code = adError == null ? 0 : adError.code;
+                String msg = adError == null ? "" : adError.message;
+                platFormAdError(mDnInterstitialProxyListener, mAggregate, 2, 2, code, msg);
+                interstitialError(mDnInterstitialProxyListener, code, msg);
+            }
+
+            @Override
+            public void onInterstitialAdClick() {
+                interstitialClick(mDnInterstitialProxyListener);
+            }
+
+            @Override
+            public void onInterstitialClosed() {
+                interstitialClosed(mDnInterstitialProxyListener);
+            }
+
+            @Override
+            public void onAdOpened() {
+                DnLogUtils.dPrint("DnSdk GroMore Interstitial opened");
+            }
+
+            @Override
+            public void onAdLeftApplication() {
+                DnLogUtils.dPrint("DnSdk GroMore Interstitial left application");
+            }
+        });
+        mGMInterstitialAd.showAd(mActivity);
+    }
+
+    /**
+     * 当前展示广告的ADN、代码位和价格
+     */
+    private void obtainGroMoreParams() {
+        GMAdEcpmInfo ecpmInfo = mGMInterstitialAd == null ? null : mGMInterstitialAd.getShowEcpm();
+        if (ecpmInfo == null) {
+            return;
+        }
+        mCurrentEcpm = ecpmInfo.getPreEcpm();
+        mCurrentUnionPositionId = ecpmInfo.getAdNetworkRitId();
+        mCurrentPlatFormName = ecpmInfo.getAdNetworkPlatformName();
+        mCurrentPlatFormId = DnGroMoreReportUtils.platFormId(mCurrentPlatFormName, mCurrentPlatFormId);
+        if (mDnInterstitialProxyListener != null) {
+            DnGroMoreBean bean = new DnGroMoreBean();
+            bean.setPositionId(mCurrentUnionPositionId);
+            bean.setEcpm(mCurrentEcpm);
+            bean.setPlatFrom(mCurrentPlatFormId);
+            mDnInterstitialProxyListener.groMoreCurrentAd(bean);
+        }
+    }
+}
