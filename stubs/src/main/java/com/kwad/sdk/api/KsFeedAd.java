@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK's KsFeedAd: a template feed ad (no load in the project hands one out).
+// Stand-in for the Kuaishou ad SDK's KsFeedAd: a template feed ad, handed out by KsLoadManager.loadConfigFeed.
 package com.kwad.sdk.api;
 
 import android.content.Context;

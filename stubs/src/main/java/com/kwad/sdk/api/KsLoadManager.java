@@ -43,8 +43,67 @@ public class KsLoadManager {
         });
     }
 
+    public void loadConfigFeed(KsScene scene, FeedAdListener listener) {
+        handler.post(() -> {
+            List<KsFeedAd> list = new ArrayList<>();
+            for (int i = 0; i < Math.max(scene.adNum, 1); i++) {
+                list.add(new TemplateFeedAd());
+            }
+            listener.onFeedAdLoad(list);
+        });
+    }
+
     public KsContentPage loadContentPage(KsScene scene) {
         return new KsContentPage();
+    }
+
+    public interface FeedAdListener {
+        void onError(int code, String msg);
+
+        void onFeedAdLoad(List<KsFeedAd> adList);
+    }
+
+    /** A template feed ad whose view shows AD, reports the show once on screen and a click when tapped. */
+    private static class TemplateFeedAd implements KsFeedAd {
+        private AdInteractionListener listener;
+
+        @Override
+        public android.view.View getFeedView(android.content.Context context) {
+            android.widget.TextView view = new android.widget.TextView(context);
+            view.setText("AD");
+            view.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            });
+            view.addOnAttachStateChangeListener(new android.view.View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(android.view.View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    if (listener != null) {
+                        listener.onAdShow();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(android.view.View v) {
+                }
+            });
+            return view;
+        }
+
+        @Override
+        public void setVideoPlayConfig(KsAdVideoPlayConfig config) {
+        }
+
+        @Override
+        public void setAdInteractionListener(AdInteractionListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void setBidEcpm(int ecpm) {
+        }
     }
 
     public interface SplashScreenAdListener {
