@@ -53,6 +53,16 @@ public class KsLoadManager {
         });
     }
 
+    public void loadNativeAd(KsScene scene, NativeAdListener listener) {
+        handler.post(() -> {
+            List<KsNativeAd> list = new ArrayList<>();
+            for (int i = 0; i < Math.max(scene.adNum, 1); i++) {
+                list.add(new SelfRenderAd());
+            }
+            listener.onNativeAdLoad(list);
+        });
+    }
+
     public KsContentPage loadContentPage(KsScene scene) {
         return new KsContentPage();
     }
@@ -103,6 +113,86 @@ public class KsLoadManager {
 
         @Override
         public void setBidEcpm(int ecpm) {
+        }
+    }
+
+    public interface NativeAdListener {
+        void onError(int code, String msg);
+
+        void onNativeAdLoad(List<KsNativeAd> adList);
+    }
+
+    /** A self-rendered feed ad: texts, no images; the bound container reports the show once on screen and a click on the click views. */
+    private static class SelfRenderAd implements KsNativeAd {
+        @Override
+        public String getProductName() {
+            return "AD";
+        }
+
+        @Override
+        public String getAdDescription() {
+            return "AD";
+        }
+
+        @Override
+        public String getActionDescription() {
+            return "AD";
+        }
+
+        @Override
+        public String getAppIconUrl() {
+            return "";
+        }
+
+        @Override
+        public List<KsImage> getImageList() {
+            return new ArrayList<>();
+        }
+
+        @Override
+        public int getMaterialType() {
+            return 2;
+        }
+
+        @Override
+        public int getVideoDuration() {
+            return 0;
+        }
+
+        @Override
+        public android.view.View getVideoView(android.content.Context context, KsAdVideoPlayConfig config) {
+            return null;
+        }
+
+        @Override
+        public void setVideoPlayListener(VideoPlayListener listener) {
+        }
+
+        @Override
+        public void setBidEcpm(int ecpm) {
+        }
+
+        @Override
+        public void registerViewForInteraction(android.app.Activity activity, android.view.ViewGroup container,
+                                               java.util.Map<android.view.View, Integer> clickViews, AdInteractionListener listener) {
+            for (android.view.View view : clickViews.keySet()) {
+                view.setOnClickListener(v -> listener.onAdClicked(v, this));
+            }
+            if (container.isAttachedToWindow()) {
+                new Handler(Looper.getMainLooper()).post(() -> listener.onAdShow(this));
+                return;
+            }
+            container.addOnAttachStateChangeListener(new android.view.View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(android.view.View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    listener.onAdShow(SelfRenderAd.this);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(android.view.View v) {
+                }
+            });
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Kuaishou ad SDK's KsNativeAd: a self-rendered feed ad (no load in the project hands one out).
+// Stand-in for the Kuaishou ad SDK's KsNativeAd: a self-rendered feed ad, handed out by KsLoadManager.loadNativeAd.
 package com.kwad.sdk.api;
 
 import android.app.Activity;
