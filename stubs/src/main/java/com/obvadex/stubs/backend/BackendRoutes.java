@@ -2,11 +2,13 @@ package com.obvadex.stubs.backend;
 
 import com.obvadex.stubs.backend.Backend.Failure;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * The backend stand-in's routes, by path. common(): what the app's start and common code call
  * (login and token refresh, user info, the rule configs with the integral tips, the invite code).
+ * mediation(): the ad layer's mediation paths (init, control, report), answered as whole bodies.
  */
 final class BackendRoutes {
 
@@ -51,5 +53,86 @@ final class BackendRoutes {
             user.invitedBy = inviter.inviteCode();
             return new JSONObject().put("inviter", String.valueOf(inviter.id));
         });
+    }
+
+    static void mediation(Backend backend) {
+        // 广告 SDK 初始化：按设备找到或新建用户，回答用户、安全开关与状态中的广告配置
+        backend.routes.put("/twirp/mediation.ad.Control/init", call -> {
+            JSONObject body = call.json();
+            BackendState.User user = call.state.user(deviceId(body));
+            return new Backend.Whole(new JSONObject().put("code", 0)
+                    .put("user", new JSONObject().put("user_id", String.valueOf(user.id))
+                            .put("register_time", String.valueOf(user.createdTs)))
+                    .put("safety_on", false)
+                    .put("data", new JSONObject(call.state.adConfig.toString())));
+        });
+        // 广告位控制：按状态中该广告位的聚合方式与平台列表回答，code 非 0 时以该 code 拒绝
+        backend.routes.put("/twirp/mediation.ad.Control/control", call -> {
+            JSONObject body = call.json();
+            String positionId = body.optString("position_id", "");
+            BackendState.AdPosition position = call.state.adPosition(positionId);
+            position.requests++;
+            if (position.code != 0) {
+                return new Backend.Whole(new JSONObject().put("code", position.code).put("message", position.message));
+            }
+            String placeAttribute = body.optString("position_type", "");
+            String reqId = positionId + "-" + position.requests;
+            JSONArray adnList = new JSONArray();
+            JSONArray unionInfo = new JSONArray();
+            for (int i = 0; i < position.networks.size(); i++) {
+                String platform = position.networks.get(i);
+                adnList.put(new JSONObject().put("id", platform).put("platform", platform));
+                unionInfo.put(union(positionId, platform, placeAttribute, 1000 - i * 100));
+            }
+            JSONObject gromoreFloor = position.networks.isEmpty() ? new JSONObject()
+                    : union(positionId, position.networks.get(0), placeAttribute, 1000);
+            gromoreFloor.put("refreshInterval", gromoreFloor.remove("refresh_interval"));
+            JSONObject aggregate = new JSONObject()
+                    .put("mediation_type", position.mediationType)
+                    .put("gromore_app_id", "gm-app")
+                    .put("gromore_position_id", "gm-" + positionId)
+                    .put("reqid", reqId)
+                    .put("gromore_download_tip", "0")
+                    .put("gromore_floor", gromoreFloor)
+                    .put("adn_list", adnList);
+            JSONObject floor = new JSONObject()
+                    .put("id", "floor-" + positionId).put("action", "LANDING_PAGE")
+                    .put("target_url", "https://landing.example/" + positionId)
+                    .put("download_tip", "0").put("download_file_name", "").put("download_file_size", 0)
+                    .put("download_app_package", "").put("download_app_ver", "").put("download_app_md5", "")
+                    .put("download_app_url", "").put("image_url", "").put("title", "AD")
+                    .put("description", "AD").put("button_icon_text", "查看").put("icon_url", "")
+                    .put("open_screen_guide_text", "").put("reward_video_url", "")
+                    .put("duration", 5).put("quick_skip_seconds", 3).put("quick_skip_status", false);
+            JSONObject safety = new JSONObject().put("id", "safety-" + reqId)
+                    .put("verify", position.safetyVerify).put("score", 0).put("on", position.safetyVerify);
+            return new Backend.Whole(new JSONObject().put("code", 0).put("message", "ok")
+                    .put("transparent", reqId)
+                    .put("aggregate", aggregate).put("floor", floor).put("safety", safety)
+                    .put("union_info", unionInfo));
+        });
+        // 事件上报：保存在状态中
+        backend.routes.put("/twirp/mediation.report.Report/report", call -> {
+            call.state.adReports.add(call.json());
+            return new Backend.Whole(new JSONObject().put("code", 0).put("message", "ok"));
+        });
+    }
+
+    /** The device id the ad layer sends: androidid, else suuid. */
+    static String deviceId(JSONObject body) {
+        JSONObject device = body.optJSONObject("device");
+        String id = device == null ? "" : device.optString("androidid", "");
+        return id.isEmpty() && device != null ? device.optString("suuid", "") : id;
+    }
+
+    /** One network of a position's waterfall. */
+    static JSONObject union(String positionId, String platform, String placeAttribute, int price) throws Exception {
+        return new JSONObject().put("platform", platform)
+                .put("union_app_id", platform.toLowerCase() + "-app")
+                .put("union_position_id", platform.toLowerCase() + "-" + positionId)
+                .put("price", price).put("obvadex_price", price)
+                .put("layer_id", platform.toLowerCase() + "-layer")
+                .put("download_tip", "0").put("refresh_interval", 0)
+                .put("place_attribute", placeAttribute).put("interstitial_version", "");
     }
 }

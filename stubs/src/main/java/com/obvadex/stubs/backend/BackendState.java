@@ -4,9 +4,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The backend stand-in's memory: users (found by device id and by token) and the rule configs that
@@ -44,7 +53,31 @@ public final class BackendState {
         }
     }
 
+    /**
+     * One ad position as the mediation control path answers it: the mediation type, the networks
+     * of its waterfall in order (for GROMORE/OPT_GROMORE the first is gromore_floor.platform), and a
+     * non-zero code that refuses the position with that code and message.
+     */
+    public static final class AdPosition {
+        public String mediationType = "OBVADEX";
+        public final List<String> networks = new ArrayList<>(Arrays.asList("CHUANSHANJIA"));
+        public int code;
+        public String message = "";
+        public boolean safetyVerify;
+        /** How many control calls this position has answered. */
+        public int requests;
+    }
+
     public final Map<String, User> byDevice = new HashMap<>();
+    /** Ad positions by position id; one is made with the defaults the first time it is asked for. */
+    public final Map<String, AdPosition> adPositions = new HashMap<>();
+    /** The ad layer's config that Control/init answers as data. */
+    public final JSONObject adConfig = new JSONObject();
+    /** The event reports the ad layer sent, in order. */
+    public final List<JSONObject> adReports = new ArrayList<>();
+    /** The AES key and IV the ad layer encrypts its requests with (the same as the app's). */
+    public String aesKey = "dn5Med1ati0nK3y0";
+    public String aesIv = "dn5Med1ati0nIv00";
     public final Map<String, User> byToken = new HashMap<>();
     public final Map<String, User> byInviteCode = new HashMap<>();
     /** Rule configs by name, e.g. "cjyd-appConfig-prod". */
@@ -83,19 +116,58 @@ public final class BackendState {
             configs.put("cjyd-appGlobalCrashConfig-prod", new JSONObject()
                     .put("keepAliveOpen", false).put("keepAliveMinVersion", 26).put("refreshInterval", 600)
                     .put("bignotifyUrl", "").put("smallnotifyUrl", ""));
+            adConfig.put("isEncrypt", true).put("openIntOpt", true).put("openLog", 0)
+                    .put("requestAdTimeOut", 5000).put("rewardVideoLoadingTimeOut", 15000)
+                    .put("safeVerifyMaxNum", 5).put("isInitGroMore", true);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** Finds the user of a device, or creates one; either way a fresh token is issued. */
-    public User login(String deviceId) {
+    public AdPosition adPosition(String positionId) {
+        return adPositions.computeIfAbsent(positionId, id -> new AdPosition());
+    }
+
+    /** Decrypts a body that the ad layer sent encrypted (Base64 of AES/CBC/PKCS5). */
+    public String decrypt(String text) {
+        try {
+            return new String(cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getMimeDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalArgumentException("请求体无法解密", e);
+        }
+    }
+
+    public String encrypt(String text) {
+        try {
+            return Base64.getEncoder().encodeToString(cipher(Cipher.ENCRYPT_MODE).doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Cipher cipher(int mode) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(aesKey.getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(aesIv.getBytes(StandardCharsets.UTF_8)));
+        return cipher;
+    }
+
+    /** Finds the user of a device, or creates one, without issuing a token. */
+    public User user(String deviceId) {
         User user = byDevice.get(deviceId);
         if (user == null) {
             user = new User(nextId++, deviceId);
             byDevice.put(deviceId, user);
             byInviteCode.put(user.inviteCode(), user);
-        } else {
+        }
+        return user;
+    }
+
+    /** Finds the user of a device, or creates one; either way a fresh token is issued. */
+    public User login(String deviceId) {
+        boolean known = byDevice.containsKey(deviceId);
+        User user = user(deviceId);
+        if (known) {
             user.isNew = false;
         }
         issueToken(user);

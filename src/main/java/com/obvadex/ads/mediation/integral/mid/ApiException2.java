@@ -27,7 +27,7 @@ public class ApiException2 extends Exception {
         // When error info is set, the message is built from its body, and any message from a cause
         // is not used.
         if (errorInfo != null) {
-            return new String(errorInfo.body);
+            return new String(errorInfo.data);
         }
         return super.getMessage();
     }
