@@ -67,7 +67,7 @@ public class RewardVideoListenerWrapper implements ObvaDexAdNative.RewardVideoAD
     }
 
     @Override
-    public void onAdVideoClick() {
+    public void onAdClicked() {
         if (listener != null) {
             listener.onAdVideoClick();
         }
