@@ -121,8 +121,11 @@ final class BackendRoutes {
     /** The device id the ad layer sends: androidid, else suuid. */
     static String deviceId(JSONObject body) {
         JSONObject device = body.optJSONObject("device");
-        String id = device == null ? "" : device.optString("androidid", "");
-        return id.isEmpty() && device != null ? device.optString("suuid", "") : id;
+        if (device == null) {
+            return "";
+        }
+        String id = device.isNull("androidid") ? "" : device.optString("androidid", "");
+        return id.isEmpty() && !device.isNull("suuid") ? device.optString("suuid", "") : id;
     }
 
     /** One network of a position's waterfall. */
