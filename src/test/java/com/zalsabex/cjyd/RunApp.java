@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,6 +49,7 @@ public class RunApp {
     System.out.println("[app] launcher " + launcher);
     Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
     ShadowLooper.idleMainLooper();
+    answerPermissions(activity);
     print(activity);
     for (String idName : System.getProperty("clicks", "").split(",")) {
       if (idName.isEmpty()) continue;
@@ -57,8 +60,23 @@ public class RunApp {
       System.out.println("[app] click " + idName + (v == null ? " (not found)" : ""));
       if (v != null) v.performClick();
       ShadowLooper.idleMainLooper();
+      answerPermissions(activity);
       print(activity);
     }
+  }
+
+  private static ShadowActivity.PermissionsRequest answered;
+
+  /** Robolectric never answers a permission request: grant what the app asked for and deliver the result. */
+  private static void answerPermissions(Activity activity) {
+    ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+    if (request == null || request == answered) return;
+    answered = request;
+    System.out.println("[app] grant " + String.join(",", request.requestedPermissions));
+    Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+    int[] results = new int[request.requestedPermissions.length]; // all 0 = PERMISSION_GRANTED
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    ShadowLooper.idleMainLooper();
   }
 
   private static void print(Activity activity) {

@@ -3,6 +3,7 @@ package com.obvadex.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,25 @@ import com.obvadex.main.R;
 
 public abstract class MainDialogPeopleGuideBinding extends ViewDataBinding {
 
-  protected MainDialogPeopleGuideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvGuideAgree;
+
+  @NonNull
+  public final TextView tvGuideContent;
+
+  @NonNull
+  public final TextView tvGuideRefuse;
+
+  @NonNull
+  public final TextView tvGuideTitle;
+
+  protected MainDialogPeopleGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvGuideAgree, TextView tvGuideContent, TextView tvGuideRefuse, TextView tvGuideTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvGuideAgree = tvGuideAgree;
+    this.tvGuideContent = tvGuideContent;
+    this.tvGuideRefuse = tvGuideRefuse;
+    this.tvGuideTitle = tvGuideTitle;
   }
 
   @NonNull

@@ -15,7 +15,11 @@ public class MainDialogPeopleGuideBindingImpl extends MainDialogPeopleGuideBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_guide_title, 1);
+        sViewsWithIds.put(R.id.tv_guide_content, 2);
+        sViewsWithIds.put(R.id.tv_guide_refuse, 3);
+        sViewsWithIds.put(R.id.tv_guide_agree, 4);
     }
     // views
     @NonNull
@@ -26,10 +30,14 @@ public class MainDialogPeopleGuideBindingImpl extends MainDialogPeopleGuideBindi
     // Inverse Binding Event Handlers
 
     public MainDialogPeopleGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MainDialogPeopleGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
