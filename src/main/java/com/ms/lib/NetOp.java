@@ -32,7 +32,7 @@ public class NetOp {
                 .build();
         for (int i = 0; i < Math.max(1, tryTimes); i++) {
             try (Response response = CLIENT.newCall(request).execute()) {
-                if (response.body() != null) {
+                if (response.isSuccessful() && response.body() != null) {
                     return response.body().string();
                 }
             } catch (Exception ignored) {

@@ -16,10 +16,6 @@ public final class R {
     }
 
     public static final class id {
-        public static final int tv_guide_agree = com.zalsabex.cjyd.R.id.tv_guide_agree;
-        public static final int tv_guide_content = com.zalsabex.cjyd.R.id.tv_guide_content;
-        public static final int tv_guide_refuse = com.zalsabex.cjyd.R.id.tv_guide_refuse;
-        public static final int tv_guide_title = com.zalsabex.cjyd.R.id.tv_guide_title;
         public static final int ad_container = com.zalsabex.cjyd.R.id.ad_container;
         public static final int banner_rl = com.zalsabex.cjyd.R.id.banner_rl;
         public static final int cl_main_view = com.zalsabex.cjyd.R.id.cl_main_view;
@@ -29,5 +25,9 @@ public final class R {
         public static final int dilaog_des = com.zalsabex.cjyd.R.id.dilaog_des;
         public static final int dilaog_title = com.zalsabex.cjyd.R.id.dilaog_title;
         public static final int mt = com.zalsabex.cjyd.R.id.mt;
+        public static final int tv_guide_agree = com.zalsabex.cjyd.R.id.tv_guide_agree;
+        public static final int tv_guide_content = com.zalsabex.cjyd.R.id.tv_guide_content;
+        public static final int tv_guide_refuse = com.zalsabex.cjyd.R.id.tv_guide_refuse;
+        public static final int tv_guide_title = com.zalsabex.cjyd.R.id.tv_guide_title;
     }
 }
