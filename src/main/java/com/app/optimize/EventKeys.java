@@ -123,4 +123,10 @@ public final class EventKeys {
     public static String skinExchangeButton = "skin_exchange_button";
 
 
+    public static String readNews = "read_news";
+
+    public static String newsEntrance = "news_entrance";
+
+    public static String AUTO_REWARD = "auto_reward";
+
 }

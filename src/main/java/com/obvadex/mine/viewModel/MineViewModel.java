@@ -809,7 +809,7 @@ public class MineViewModel extends BaseLiveDataViewModel<TaskRewardRepository> {
         if (userInfoBean != null) {
             name = userInfoBean.getUserName();
         }
-        dnVoiceRedPacketSdk.loadRedPack(mContext, appId, DeviceInfo.getDeviceId(), name, currencyName, discount,
+        dnVoiceRedPacketSdk.loadRedPack(mContext, appId, DeviceInfo.getDeviceIds(mContext), name, currencyName, discount,
                 gold, jsonObject.toString(), new DnVoiceRedPacketListener() {
                     @Override
                     public void onAdLoadSuccess(float amount, int score, int count) {

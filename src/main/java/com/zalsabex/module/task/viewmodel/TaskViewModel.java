@@ -630,7 +630,7 @@ public class TaskViewModel extends BaseLiveDataViewModel<TaskRepository> {
             userName = userInfoBean.getUserName();
         }
         // mContext must be set before loading because callbacks show and toast with it.
-        mDnVoiceRedPacketSdk.loadRedPack(mContext, resourceId, DeviceInfo.getDeviceId(), userName,
+        mDnVoiceRedPacketSdk.loadRedPack(mContext, resourceId, DeviceInfo.getDeviceIds(mContext), userName,
                 currencyName, shareRation, exchangeRate, mJsonObject.toString(), new DnVoiceRedPacketListener() {
                     @Override
                     public void onAdShow() {
