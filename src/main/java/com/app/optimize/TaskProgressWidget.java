@@ -16,8 +16,8 @@ import com.obvadex.common.views.CommonCircleProgressBar;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
 import com.zalsabex.qmoney.R;
-import com.zalsabex.qmoney.bean.ScoreAddBean;
-import com.zalsabex.qmoney.bean.TasksListBean;
+import com.obvadex.mine.bean.ScoreAddBean;
+import com.obvadex.mine.bean.TasksListBean;
 import com.zalsabex.qmoney.dialog.ActiveReminderDialog;
 import com.zalsabex.qmoney.view.novel.DispathTouchInterceptView5;
 

@@ -17,8 +17,8 @@ import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
 import com.obvadex.network.request.BaseBodyRequest;
 import com.zalsabex.qmoney.R;
-import com.zalsabex.qmoney.bean.ScoreAddBean;
-import com.zalsabex.qmoney.bean.TasksListBean;
+import com.obvadex.mine.bean.ScoreAddBean;
+import com.obvadex.mine.bean.TasksListBean;
 import com.zalsabex.qmoney.dialog.ActiveReminderDialog;
 import com.zalsabex.qmoney.view.novel.DispathTouchInterceptView3;
 

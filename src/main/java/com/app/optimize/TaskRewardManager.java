@@ -16,8 +16,8 @@ import com.obvadex.common.views.CommonCircleProgressBar;
 import com.obvadex.network.cache.model.CacheMode;
 import com.obvadex.network.exception.ApiException;
 import com.zalsabex.qmoney.R;
-import com.zalsabex.qmoney.bean.ScoreAddBean;
-import com.zalsabex.qmoney.bean.TasksListBean;
+import com.obvadex.mine.bean.ScoreAddBean;
+import com.obvadex.mine.bean.TasksListBean;
 import com.zalsabex.qmoney.dialog.ActiveReminderDialog;
 import com.zalsabex.qmoney.view.novel.DispathTouchInterceptView4;
 
@@ -118,7 +118,7 @@ public class TaskRewardManager {
         if (progress == 0 || progress == remaining) return;
         // Checks on progress 10, 20, 30 and so on with the default stepInterval of 10.
         if (progress % stepInterval == 0) {
-            int timePassed = Clock.now() - startTime;
+            int timePassed = Clock.getSlideCount() - startTime;
             // A clock that has not advanced since the last check pauses the timer.
             if (timePassed <= 0) {
                 pauseTicks();
@@ -142,7 +142,7 @@ public class TaskRewardManager {
     }
 
     public final void recordStartTime() {
-        startTime = Clock.now();
+        startTime = Clock.getSlideCount();
     }
 
 
@@ -386,7 +386,7 @@ public class TaskRewardManager {
                         }
                         claiming = false;
                         if (scoreAddBean != null) {
-                            StatsReporter.onEvent(AppContextHolder.get(), "mall_home_page_tuia_receive_reward", "mall_home_page_tuia_receive_reward");
+                            StatsReporter.onEvent(AppContextHolder.getContext(), "mall_home_page_tuia_receive_reward", "mall_home_page_tuia_receive_reward");
                             reportEvent(scoreAddBean.getAdd_score(), 206);
                         }
                     }

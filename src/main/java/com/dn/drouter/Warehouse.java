@@ -50,7 +50,8 @@ public class Warehouse {
             {"/ggiftBag/GiftBagActivity", "com.obvadex.giftbag.GiftBagActivity"},
             {"/llottery/LuckLotteryActivity", "com.obvadex.lucklottery.LuckLotteryActivity"},
             {"/guess/GuessActivity", "com.obvadex.guessword.GuessActivity"},
-            {"/service/login", "com.obvadex.login.provider.LoginProvider"}};
+            {"/service/login", "com.obvadex.login.provider.LoginProvider"},
+            {"/dialog/dialogPage", "com.obvadex.dialog.provider.DialogProvider"}};
 
     /**
      * ARouter.init 之前调用：让 ARouter 从缓存读自带的表，不去扫 dex

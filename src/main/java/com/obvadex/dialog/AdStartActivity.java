@@ -27,7 +27,7 @@ import com.app.optimize.HttpRequest;
 import com.app.optimize.JsonCallback;
 import com.app.optimize.NotifyScheduler;
 import com.app.optimize.PostRequest;
-import com.app.optimize.StringUtils;
+import com.app.optimize.RandomUtil;
 import com.app.optimize.ToastUtils;
 import com.app.optimize.UserAgreementHelper;
 import com.obvadex.ads.mediation.v2.framework.bean.DnUnionBean;
@@ -307,7 +307,7 @@ public class AdStartActivity {
     public static void onAdReport() {
         try {
             JSONObject object = new JSONObject();
-            object.put("unique_id", StringUtils.randomString(8));
+            object.put("unique_id", RandomUtil.nextString(8));
             object.put("event_name", "");
         } catch (Throwable throwable) {
             throwable.printStackTrace();

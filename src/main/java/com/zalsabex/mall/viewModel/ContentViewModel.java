@@ -334,8 +334,16 @@ public class ContentViewModel extends BaseLiveDataViewModel<ContentRepository> {
           if (MallState.data.skinRewardCount > 0) { //开启奖励控制，大于0进行广告
             final MallWatchVideoNumber mallWatchVideoNumberDialog =
                 mallWatchVideoNumberDialog();
-            mallWatchVideoNumberDialog.setListener(
-                () -> loadRewardVideo(obj, skinReward, itemIndex, videoTypeExchange));
+            mallWatchVideoNumberDialog.setListener(new MallWatchVideoNumber.StateListener() {
+              @Override
+              public void onRewardFinished(MallWatchVideoNumber dialog) {
+                loadRewardVideo(obj, skinReward, itemIndex, videoTypeExchange);
+              }
+
+              @Override
+              public void onDismiss(MallWatchVideoNumber dialog) {
+              }
+            });
             mallWatchVideoNumberDialog.show();
           } else {  //直接兑换
             ifCanExchange(obj, skinReward, obj.getStatus());
