@@ -3,7 +3,7 @@ package androidx.databinding;
 /**
  * DataBindingUtil has a static field {@code sMapper = new androidx.databinding.DataBinderMapperImpl()}:
  * the data-binding compiler normally generates this class into the app, joining the app's mapper
- * (com.obvadex.app.DataBinderMapperImpl, which lists every module's). Until the mine, mall and task
+ * (com.obvadex.app.DataBinderMapperImpl, which lists every module's). Until the mine and mall
  * mappers build, the module mappers that build are joined here one by one, each with its dependencies.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.obvadex.main.DataBinderMapperImpl());
     addMapper(new com.obvadex.withdrawal.DataBinderMapperImpl());
     addMapper(new com.zalsabex.module.newvideoplus.DataBinderMapperImpl());
+    addMapper(new com.zalsabex.module.task.DataBinderMapperImpl());
   }
 }
