@@ -30,6 +30,8 @@ public final class BackendState {
         public String token;
         public boolean isNew = true;
         public String invitedBy;
+        /** 金币 */
+        public long score;
 
         User(long id, String deviceId) {
             this.id = id;
@@ -82,6 +84,7 @@ public final class BackendState {
     public final Map<String, User> byInviteCode = new HashMap<>();
     /** Rule configs by name, e.g. "cjyd-appConfig-prod". */
     public final Map<String, JSONObject> configs = new HashMap<>();
+    public final BackendMall.Shop shop = new BackendMall.Shop();
     private long nextId = 10001;
 
     public BackendState() {
