@@ -51,7 +51,8 @@ public class Warehouse {
             {"/llottery/LuckLotteryActivity", "com.obvadex.lucklottery.LuckLotteryActivity"},
             {"/guess/GuessActivity", "com.obvadex.guessword.GuessActivity"},
             {"/service/login", "com.obvadex.login.provider.LoginProvider"},
-            {"/dialog/dialogPage", "com.obvadex.dialog.provider.DialogProvider"}};
+            {"/dialog/dialogPage", "com.obvadex.dialog.provider.DialogProvider"},
+            {"/web/webActivity", "com.obvadex.web.ui.WebViewObjActivity"}};
 
     /**
      * ARouter.init 之前调用：让 ARouter 从缓存读自带的表，不去扫 dex
