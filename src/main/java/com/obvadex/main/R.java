@@ -13,6 +13,7 @@ public final class R {
         public static final int main_activity_splash = com.zalsabex.cjyd.R.layout.main_activity_splash;
         public static final int main_back_pressed_dialog = com.zalsabex.cjyd.R.layout.main_back_pressed_dialog;
         public static final int main_dialog_people_guide = com.zalsabex.cjyd.R.layout.main_dialog_people_guide;
+        public static final int main_dialog_new_user_rede = com.zalsabex.cjyd.R.layout.main_dialog_new_user_rede;
     }
 
     public static final class id {
