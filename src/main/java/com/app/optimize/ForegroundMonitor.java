@@ -38,6 +38,7 @@ public class ForegroundMonitor extends AppInitializer {
             if (inBackground) {
                 onActivityForeground(activity);
                 inBackground = false;
+                AppStateHolder.getInstance().isBackground = false;
             }
         }
 
@@ -54,6 +55,7 @@ public class ForegroundMonitor extends AppInitializer {
             // Checked on every stop, since one activity stopping during a switch does not mean the
             // app left the foreground. The timestamp is taken only when it did.
             inBackground = !isAppForeground();
+            AppStateHolder.getInstance().isBackground = inBackground;
             if (inBackground) {
                 backgroundTimestamp = System.currentTimeMillis();
             }

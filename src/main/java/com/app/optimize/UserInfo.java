@@ -10,6 +10,9 @@ public class UserInfo {
 
     public volatile boolean adShowing;
 
+    // 用户信息弹窗是否在展示（主界面的通知弹窗等它关闭）
+    public final androidx.lifecycle.MutableLiveData<Boolean> showingState = new androidx.lifecycle.MutableLiveData<>(false);
+
     public static UserInfo getInstance() {
         return Holder.INSTANCE;
     }
@@ -24,5 +27,13 @@ public class UserInfo {
 
     public boolean isAdShowing() {
         return adShowing;
+    }
+
+    public androidx.lifecycle.MutableLiveData<Boolean> getShowingState() {
+        return showingState;
+    }
+
+    public boolean isShowing() {
+        return Boolean.TRUE.equals(showingState.getValue());
     }
 }

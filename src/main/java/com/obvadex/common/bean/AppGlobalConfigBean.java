@@ -10,6 +10,12 @@ public class AppGlobalConfigBean {
     public int keepAliveMinVersion;
     // 刷新间隔（秒）
     public int refreshInterval = 600;
+    // 通知大弹窗图片（提现 / 礼包）
+    public String bignotifyUrl;
+    public String bignotifyUrl2;
+    // 通知小弹窗图片（提现 / 礼包）
+    public String smallnotifyUrl;
+    public String smallnotifyUrl2;
 
     @Override
     public String toString() {
