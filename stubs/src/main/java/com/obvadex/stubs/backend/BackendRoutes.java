@@ -118,6 +118,17 @@ final class BackendRoutes {
         });
     }
 
+    static void mainScreen(Backend backend) {
+        // 版本更新：按包名回答状态中登记的最新版本；没有登记的包回答 version_code 0（不更新）
+        backend.routes.put("/xtasks/apk/info", call -> {
+            JSONObject release = call.state.releases.get(call.param("package_name"));
+            return release == null ? new JSONObject().put("version_code", 0).put("force_upgrade", 0)
+                    : new JSONObject(release.toString());
+        });
+        // 是否新手：当前用户的 isNew
+        backend.routes.put("/v10mogul/checkNewcomer", call -> new JSONObject().put("isNew", call.user().isNew));
+    }
+
     /** The device id the ad layer sends: androidid, else suuid. */
     static String deviceId(JSONObject body) {
         JSONObject device = body.optJSONObject("device");

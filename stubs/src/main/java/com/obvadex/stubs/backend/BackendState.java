@@ -82,6 +82,8 @@ public final class BackendState {
     public final Map<String, User> byInviteCode = new HashMap<>();
     /** Rule configs by name, e.g. "cjyd-appConfig-prod". */
     public final Map<String, JSONObject> configs = new HashMap<>();
+    /** 各包名登记的最新版本（xtasks/apk/info）：version_code, upgrade_info, force_upgrade, apk_url */
+    public final Map<String, JSONObject> releases = new HashMap<>();
     private long nextId = 10001;
 
     public BackendState() {
