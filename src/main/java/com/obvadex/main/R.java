@@ -2,6 +2,21 @@ package com.obvadex.main;
 
 /** This package's resource ids: the values are the app's (com.zalsabex.cjyd.R); only the names that the code uses. */
 public final class R {
+    public static final class color {
+        public static final int main_fragment_four = com.zalsabex.cjyd.R.color.main_fragment_four;
+        public static final int main_fragment_three = com.zalsabex.cjyd.R.color.main_fragment_three;
+        public static final int main_fragment_two = com.zalsabex.cjyd.R.color.main_fragment_two;
+        public static final int transparent = com.zalsabex.cjyd.R.color.transparent;
+    }
+
+    public static final class drawable {
+        public static final int main_tab_red_point = com.zalsabex.cjyd.R.drawable.main_tab_red_point;
+        public static final int selector_navigation_view_discovery_tab = com.zalsabex.cjyd.R.drawable.selector_navigation_view_discovery_tab;
+        public static final int selector_navigation_view_gold_tab = com.zalsabex.cjyd.R.drawable.selector_navigation_view_gold_tab;
+        public static final int selector_navigation_view_home_tab = com.zalsabex.cjyd.R.drawable.selector_navigation_view_home_tab;
+        public static final int selector_navigation_view_mine_tab = com.zalsabex.cjyd.R.drawable.selector_navigation_view_mine_tab;
+    }
+
     public static final class layout {
         public static final int dialog_external_storage = com.zalsabex.cjyd.R.layout.dialog_external_storage;
         public static final int dialog_no_granted = com.zalsabex.cjyd.R.layout.dialog_no_granted;
