@@ -5,6 +5,8 @@ import com.obvadex.stubs.backend.Backend.Failure;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.UUID;
+
 /**
  * The backend stand-in's routes, by path. common(): what the app's start and common code call
  * (login and token refresh, user info, the rule configs with the integral tips, the invite code).
@@ -52,6 +54,21 @@ final class BackendRoutes {
             }
             user.invitedBy = inviter.inviteCode();
             return new JSONObject().put("inviter", String.valueOf(inviter.id));
+        });
+    }
+
+    static void wall(Backend backend) {
+        // 积分墙列表：状态中该 currency（或不限）的应用，每次回答发新的 req_id
+        backend.routes.put("/app/v2/wall/app/list", call -> {
+            String currency = call.param("currency");
+            JSONArray list = new JSONArray();
+            for (JSONObject app : call.state.wallApps) {
+                String appCurrency = app.optString("currency", "");
+                if (appCurrency.isEmpty() || appCurrency.equals(currency)) {
+                    list.put(new JSONObject(app.toString()).put("req_id", UUID.randomUUID().toString()));
+                }
+            }
+            return new JSONObject().put("list", list);
         });
     }
 

@@ -82,6 +82,8 @@ public final class BackendState {
     public final Map<String, User> byInviteCode = new HashMap<>();
     /** Rule configs by name, e.g. "cjyd-appConfig-prod". */
     public final Map<String, JSONObject> configs = new HashMap<>();
+    /** The integral wall's apps; "currency" names the wall that offers one ("" every wall). */
+    public final List<JSONObject> wallApps = new ArrayList<>();
     private long nextId = 10001;
 
     public BackendState() {
@@ -116,6 +118,12 @@ public final class BackendState {
             configs.put("cjyd-appGlobalCrashConfig-prod", new JSONObject()
                     .put("keepAliveOpen", false).put("keepAliveMinVersion", 26).put("refreshInterval", 600)
                     .put("bignotifyUrl", "").put("smallnotifyUrl", ""));
+            wallApps.add(new JSONObject().put("ad_type", 2).put("name", "消消乐").put("pkg", "com.example.xiaoxiaole")
+                    .put("icon", "").put("ecpm", 120.0).put("currency", "")
+                    .put("download_url", "https://apps.example/xiaoxiaole.apk").put("landing_url", ""));
+            wallApps.add(new JSONObject().put("ad_type", 3).put("name", "天天阅读").put("pkg", "com.example.yuedu")
+                    .put("icon", "").put("ecpm", 80.0).put("currency", "wall")
+                    .put("download_url", "").put("landing_url", "https://apps.example/yuedu.html"));
             adConfig.put("isEncrypt", true).put("openIntOpt", true).put("openLog", 0)
                     .put("requestAdTimeOut", 5000).put("rewardVideoLoadingTimeOut", 15000)
                     .put("safeVerifyMaxNum", 5).put("isInitGroMore", true);
