@@ -87,6 +87,8 @@ public final class BackendState {
     public final BackendMall.Shop shop = new BackendMall.Shop();
     /** 各包名登记的最新版本（xtasks/apk/info）：version_code, upgrade_info, force_upgrade, apk_url */
     public final Map<String, JSONObject> releases = new HashMap<>();
+    /** The integral wall's apps; "currency" names the wall that offers one ("" every wall). */
+    public final List<JSONObject> wallApps = new ArrayList<>();
     private long nextId = 10001;
 
     public BackendState() {
@@ -121,6 +123,12 @@ public final class BackendState {
             configs.put("cjyd-appGlobalCrashConfig-prod", new JSONObject()
                     .put("keepAliveOpen", false).put("keepAliveMinVersion", 26).put("refreshInterval", 600)
                     .put("bignotifyUrl", "").put("smallnotifyUrl", ""));
+            wallApps.add(new JSONObject().put("ad_type", 2).put("name", "消消乐").put("pkg", "com.example.xiaoxiaole")
+                    .put("icon", "").put("ecpm", 120.0).put("currency", "")
+                    .put("download_url", "https://apps.example/xiaoxiaole.apk").put("landing_url", ""));
+            wallApps.add(new JSONObject().put("ad_type", 3).put("name", "天天阅读").put("pkg", "com.example.yuedu")
+                    .put("icon", "").put("ecpm", 80.0).put("currency", "wall")
+                    .put("download_url", "").put("landing_url", "https://apps.example/yuedu.html"));
             adConfig.put("isEncrypt", true).put("openIntOpt", true).put("openLog", 0)
                     .put("requestAdTimeOut", 5000).put("rewardVideoLoadingTimeOut", 15000)
                     .put("safeVerifyMaxNum", 5).put("isInitGroMore", true);
