@@ -3,7 +3,6 @@ package com.obvadex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 
@@ -39,8 +38,6 @@ public class MyApplicationTest {
     @Test
     public void mainProcessInitFetchesAndCachesTheGlobalConfig() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // While MyApplication is on the not-yet-built list, robolectric.properties names a plain Application.
-        assumeTrue("MyApplication is not built yet", app.getClass() != Application.class);
         assertEquals("com.obvadex.app.MyApplication", app.getClass().getName());
         assertSame(app, AppInitializer.context);
 
