@@ -1,9 +1,12 @@
 package com.obvadex.main.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -67,6 +73,35 @@ public class SplashActivity2Test {
         ShadowLooper.idleMainLooper();
         assertFalse(SpHelper.getBoolean("agreement_first", false));
         assertFalse(AppInitializer.getInstance().getSharedPreferences().getBoolean(SplashActivity2.DEAL, false));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void afterTheSplashAdTheMainScreenOpensOnce() throws Exception {
+        SplashActivity2 activity = launch();
+        guideDialog(activity).dataBinding.tvGuideAgree.performClick();
+        ShadowLooper.idleMainLooper();
+        // The permission step asks at most key_request_permissions_max_num times per install, so an
+        // earlier test of this class may have used it up; when it asks, the permissions are granted.
+        int confirm = activity.getResources().getIdentifier("dialog_confrim_btn", "id", activity.getPackageName());
+        android.view.View confirmButton = ShadowDialog.getLatestDialog().findViewById(confirm);
+        if (confirmButton != null) {
+            confirmButton.performClick();
+            ShadowLooper.idleMainLooper();
+            ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        }
+        Intent started = null;
+        for (int i = 0; i < 1000 && started == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            started = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(started);
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        ShadowLooper.idleMainLooper();
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
     }
 
