@@ -63,6 +63,16 @@ public class RunApp {
       answerPermissions(activity);
       print(activity);
     }
+    // the activity the screen moves on to (e.g. the main screen after the splash ad), if any
+    for (int i = 0; i < 300; i++) {
+      Thread.sleep(10);
+      ShadowLooper.idleMainLooper();
+      Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+      if (next != null) {
+        System.out.println("[app] opens " + (next.getComponent() != null ? next.getComponent().getClassName() : next));
+        if (next.getComponent() != null) break;
+      }
+    }
   }
 
   private static ShadowActivity.PermissionsRequest answered;
