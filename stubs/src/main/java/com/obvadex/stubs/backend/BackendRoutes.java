@@ -112,12 +112,17 @@ final class BackendRoutes {
                     .put("gromore_download_tip", "0")
                     .put("gromore_floor", gromoreFloor)
                     .put("adn_list", adnList);
+            String apk = position.downloadUrl.isEmpty() ? "" : java.net.URI.create(position.downloadUrl).getPath();
+            byte[] file = call.state.files.get(apk);
             JSONObject floor = new JSONObject()
-                    .put("id", "floor-" + positionId).put("action", "LANDING_PAGE")
+                    .put("id", "floor-" + positionId).put("action", position.floorAction)
                     .put("target_url", "https://landing.example/" + positionId)
-                    .put("download_tip", "0").put("download_file_name", "").put("download_file_size", 0)
-                    .put("download_app_package", "").put("download_app_ver", "").put("download_app_md5", "")
-                    .put("download_app_url", "").put("image_url", "").put("title", "AD")
+                    .put("download_tip", position.downloadTip)
+                    .put("download_file_name", apk.isEmpty() ? "" : "floor-" + positionId)
+                    .put("download_file_size", file == null ? 0 : file.length)
+                    .put("download_app_package", "").put("download_app_ver", "")
+                    .put("download_app_md5", file == null ? "" : md5(file))
+                    .put("download_app_url", position.downloadUrl).put("image_url", "").put("title", "AD")
                     .put("description", "AD").put("button_icon_text", "查看").put("icon_url", "")
                     .put("open_screen_guide_text", "").put("reward_video_url", "")
                     .put("duration", 5).put("quick_skip_seconds", 3).put("quick_skip_status", false);
@@ -154,6 +159,14 @@ final class BackendRoutes {
         }
         String id = device.isNull("androidid") ? "" : device.optString("androidid", "");
         return id.isEmpty() && !device.isNull("suuid") ? device.optString("suuid", "") : id;
+    }
+
+    static String md5(byte[] bytes) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
     }
 
     /** One network of a position's waterfall. */

@@ -58,7 +58,9 @@ public final class BackendState {
     /**
      * One ad position as the mediation control path answers it: the mediation type, the networks
      * of its waterfall in order (for GROMORE/OPT_GROMORE the first is gromore_floor.platform), and a
-     * non-zero code that refuses the position with that code and message.
+     * non-zero code that refuses the position with that code and message; its floor ad opens a landing
+     * page (JUMP_TYPE_CLICK) or downloads downloadUrl (JUMP_TYPE_DOWNLOAD, asking first when downloadTip
+     * is HAS_DOWNLOAD_TIPS_YES).
      */
     public static final class AdPosition {
         public String mediationType = "OBVADEX";
@@ -66,6 +68,9 @@ public final class BackendState {
         public int code;
         public String message = "";
         public boolean safetyVerify;
+        public String floorAction = "JUMP_TYPE_CLICK";
+        public String downloadTip = "0";
+        public String downloadUrl = "";
         /** How many control calls this position has answered. */
         public int requests;
     }
@@ -77,6 +82,8 @@ public final class BackendState {
     public final JSONObject adConfig = new JSONObject();
     /** The event reports the ad layer sent, in order. */
     public final List<JSONObject> adReports = new ArrayList<>();
+    /** Files served by path as they are (e.g. the APK of a floor ad at /apps/x.apk). */
+    public final Map<String, byte[]> files = new HashMap<>();
     /** The AES key and IV the ad layer encrypts its requests with (the same as the app's). */
     public String aesKey = "dn5Med1ati0nK3y0";
     public String aesIv = "dn5Med1ati0nIv00";

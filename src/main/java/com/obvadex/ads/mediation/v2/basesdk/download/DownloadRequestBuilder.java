@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.app.optimize.ApiBaseInterceptor;
 import com.obvadex.ads.mediation.v2.basesdk.download.listener.DnStorageEngine;
 import com.obvadex.ads.mediation.v2.common.global.DnGlobalVariableParams;
 import com.obvadex.ads.mediation.v2.common.utils.DnLogUtils;
@@ -18,8 +19,9 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.security.MessageDigest;
+
+import okhttp3.HttpUrl;
 
 /**
  * 兜底广告素材和APK下载。文件放在 baseResourcePath（未设置时为下载目录），
@@ -260,7 +262,7 @@ public class DownloadRequestBuilder {
                 parent.mkdirs();
             }
             long existing = resumable && temp.exists() ? temp.length() : 0;
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) ApiBaseInterceptor.rewrite(HttpUrl.get(url)).url().openConnection();
             connection.setConnectTimeout(CONNECT_TIMEOUT);
             connection.setReadTimeout(CONNECT_TIMEOUT);
             if (existing > 0) {
