@@ -226,4 +226,60 @@ public abstract class DnBaseProxyListener {
             mDnAdListener.onSuccess();
         }
     }
+
+    /*
+     * 以下为各代理监听共用的 DnProxyPostDataListener 上报实现，日志以子类名开头
+     */
+    public void platFormAdStart(Object object, int platFormType) {
+        DnLogUtils.dProxy(getClass().getSimpleName() + ": platFormAdStart platFromType: " + platFormType);
+        checkBeanByPlatFormType(object, platFormType);
+        adReport(DnEventType.REQUEST, "");
+    }
+
+    public void platFormAdSuccess(Object object, int platFormType) {
+        DnLogUtils.dProxy(getClass().getSimpleName() + ": platFormAdSuccess platFromType: " + platFormType);
+        if (platFormType == 3) {
+            // 缓存成功
+            adCacheReport(DnEventType.CACHE_SUCCESS, (DnAdSdkBean.Aggregate) object, "");
+        } else {
+            cancelCountDown();
+            checkBeanByPlatFormType(object, platFormType);
+            adReport(DnEventType.REQUEST_SUCCESS, "");
+            waterfallSuccess();
+        }
+    }
+
+    public void platFormAdError(Object object, int platFormType, int stage, int code, String msg) {
+        DnLogUtils.dProxy(getClass().getSimpleName() + ": platFormAdError code: " + code + " errMsg " + msg);
+        checkBeanByPlatFormType(object, platFormType);
+        // stage 1 请求失败，继续瀑布流；其他为展示失败
+        DnEventType eventType = (stage == 1) ? DnEventType.REQUEST_FAIL : DnEventType.SHOW_FAIL;
+        adReport(eventType, msg);
+        waterfallStart(stage, code, msg);
+    }
+
+    public void groMoreCurrentAd(DnGroMoreBean groMoreBean) {
+        mCurrentGroMoreBean = groMoreBean;
+    }
+
+    public void groMoreDataSuccessReport(List<DnGroMoreBean> dnAdSdkBeans) {
+        if (dnAdSdkBeans == null || dnAdSdkBeans.size() == 0) {
+            return;
+        }
+        for (DnGroMoreBean bean : dnAdSdkBeans) {
+            adReport(DnEventType.REQUEST_MEDIATION_SUCCESS, bean);
+        }
+    }
+
+    public void groMoreDataFailReport(List<DnGroMoreBean> dnAdSdkBeans) {
+        if (dnAdSdkBeans == null || dnAdSdkBeans.size() == 0) {
+            return;
+        }
+        groMoreBatchReport(DnEventType.REQUEST_MEDIATION_FAIL, dnAdSdkBeans);
+    }
+
+    public void optDataReport(String location, int requestType) {
+        DnLogUtils.dProxy(getClass().getSimpleName() + ": optDataReport : " + requestType);
+        adReportOpt(location, requestType);
+    }
 }

@@ -2,12 +2,8 @@ package com.obvadex.ads.mediation.v2.framework.proxy;
 
 import com.obvadex.ads.mediation.v2.api.ObvaDexAdNative;
 import com.obvadex.ads.mediation.v2.common.utils.DnLogUtils;
-import com.obvadex.ads.mediation.v2.framework.bean.DnAdSdkBean;
-import com.obvadex.ads.mediation.v2.framework.bean.DnGroMoreBean;
 import com.obvadex.ads.mediation.v2.framework.listener.DnAdListener;
 import com.obvadex.ads.mediation.v2.framework.listener.DnProxyPostDataListener;
-
-import java.util.List;
 
 /**
  * @description: 插屏
@@ -27,66 +23,6 @@ public class DnInterstitialProxyListener extends DnBaseProxyListener
         if (mListener != null) {
             mListener.onAdError(10004, "广告请求超时!");
         }
-    }
-
-    @Override
-    public void platFormAdStart(Object object, int platFormType) {
-        DnLogUtils.dProxy("DnInterstitialProxyListener: platFormAdStart platFromType: " + platFormType);
-        checkBeanByPlatFormType(object, platFormType);
-        adReport(DnEventType.REQUEST, "");
-    }
-
-    @Override
-    public void platFormAdSuccess(Object object, int platFormType) {
-        DnLogUtils.dProxy("DnInterstitialProxyListener: platFormAdSuccess platFromType: " + platFormType);
-        if (platFormType == 3) {
-            // 缓存成功
-            adCacheReport(DnEventType.CACHE_SUCCESS, (DnAdSdkBean.Aggregate) object, "");
-        } else {
-            cancelCountDown();
-            checkBeanByPlatFormType(object, platFormType);
-            adReport(DnEventType.REQUEST_SUCCESS, "");
-            waterfallSuccess();
-        }
-    }
-
-    @Override
-    public void platFormAdError(Object object, int platFormType, int stage, int code, String msg) {
-        DnLogUtils.dProxy("DnInterstitialProxyListener: platFormAdError code: " + code + " errMsg " + msg);
-        checkBeanByPlatFormType(object, platFormType);
-        // stage 1 请求失败，继续瀑布流；其他为展示失败
-        DnEventType eventType = (stage == 1) ? DnEventType.REQUEST_FAIL : DnEventType.SHOW_FAIL;
-        adReport(eventType, msg);
-        waterfallStart(stage, code, msg);
-    }
-
-    @Override
-    public void groMoreCurrentAd(DnGroMoreBean groMoreBean) {
-        mCurrentGroMoreBean = groMoreBean;
-    }
-
-    @Override
-    public void groMoreDataSuccessReport(List<DnGroMoreBean> dnAdSdkBeans) {
-        if (dnAdSdkBeans == null || dnAdSdkBeans.size() == 0) {
-            return;
-        }
-        for (DnGroMoreBean bean : dnAdSdkBeans) {
-            adReport(DnEventType.REQUEST_MEDIATION_SUCCESS, bean);
-        }
-    }
-
-    @Override
-    public void groMoreDataFailReport(List<DnGroMoreBean> dnAdSdkBeans) {
-        if (dnAdSdkBeans == null || dnAdSdkBeans.size() == 0) {
-            return;
-        }
-        groMoreBatchReport(DnEventType.REQUEST_MEDIATION_FAIL, dnAdSdkBeans);
-    }
-
-    @Override
-    public void optDataReport(String location, int requestType) {
-        DnLogUtils.dProxy("DnInterstitialProxyListener: optDataReport : " + requestType);
-        adReportOpt(location, requestType);
     }
 
     @Override

@@ -2,15 +2,11 @@ package com.obvadex.ads.mediation.v2.framework.proxy;
 
 import com.obvadex.ads.mediation.v2.api.ObvaDexAdNative;
 import com.obvadex.ads.mediation.v2.common.utils.DnLogUtils;
-import com.obvadex.ads.mediation.v2.framework.bean.DnAdSdkBean;
-import com.obvadex.ads.mediation.v2.framework.bean.DnGroMoreBean;
 import com.obvadex.ads.mediation.v2.framework.listener.DnAdListener;
 import com.obvadex.ads.mediation.v2.framework.listener.DnProxyPostDataListener;
 
-import java.util.List;
-
 /**
- * @description: 预加载开屏
+ * @description: 预加载开屏；开屏 DnSplashProxyListener 的回调与上报与它相同
  */
 public class DnSplashPreLoadProxyListener extends DnBaseProxyListener
         implements ObvaDexAdNative.SplashListener, DnProxyPostDataListener {
@@ -30,68 +26,8 @@ public class DnSplashPreLoadProxyListener extends DnBaseProxyListener
     }
 
     @Override
-    public void platFormAdStart(Object object, int platFormType) {
-        DnLogUtils.dProxy("DnSplashPreLoadProxyListener: platFormAdStart platFromType: " + platFormType);
-        checkBeanByPlatFormType(object, platFormType);
-        adReport(DnEventType.REQUEST, "");
-    }
-
-    @Override
-    public void platFormAdSuccess(Object object, int platFormType) {
-        DnLogUtils.dProxy("DnSplashPreLoadProxyListener: platFormAdSuccess platFromType: " + platFormType);
-        if (platFormType == 3) {
-            // 缓存成功
-            adCacheReport(DnEventType.CACHE_SUCCESS, (DnAdSdkBean.Aggregate) object, "");
-        } else {
-            cancelCountDown();
-            checkBeanByPlatFormType(object, platFormType);
-            adReport(DnEventType.REQUEST_SUCCESS, "");
-            waterfallSuccess();
-        }
-    }
-
-    @Override
-    public void platFormAdError(Object object, int platFormType, int stage, int code, String msg) {
-        DnLogUtils.dProxy("DnSplashPreLoadProxyListener: platFormAdError code: " + code + " errMsg " + msg);
-        checkBeanByPlatFormType(object, platFormType);
-        // stage 1 请求失败，继续瀑布流；其他为展示失败
-        DnEventType eventType = (stage == 1) ? DnEventType.REQUEST_FAIL : DnEventType.SHOW_FAIL;
-        adReport(eventType, msg);
-        waterfallStart(stage, code, msg);
-    }
-
-    @Override
-    public void groMoreCurrentAd(DnGroMoreBean groMoreBean) {
-        mCurrentGroMoreBean = groMoreBean;
-    }
-
-    @Override
-    public void groMoreDataSuccessReport(List<DnGroMoreBean> dnAdSdkBeans) {
-        if (dnAdSdkBeans == null || dnAdSdkBeans.size() == 0) {
-            return;
-        }
-        for (DnGroMoreBean bean : dnAdSdkBeans) {
-            adReport(DnEventType.REQUEST_MEDIATION_SUCCESS, bean);
-        }
-    }
-
-    @Override
-    public void groMoreDataFailReport(List<DnGroMoreBean> dnAdSdkBeans) {
-        if (dnAdSdkBeans == null || dnAdSdkBeans.size() == 0) {
-            return;
-        }
-        groMoreBatchReport(DnEventType.REQUEST_MEDIATION_FAIL, dnAdSdkBeans);
-    }
-
-    @Override
-    public void optDataReport(String location, int requestType) {
-        DnLogUtils.dProxy("DnSplashPreLoadProxyListener: optDataReport : " + requestType);
-        adReportOpt(location, requestType);
-    }
-
-    @Override
     public void onAdError(int code, String message) {
-        DnLogUtils.dProxy("DnSplashPreLoadProxyListener: onAdError");
+        DnLogUtils.dProxy(getClass().getSimpleName() + ": onAdError");
         if (isTimeOut) {
             return;
         }
@@ -103,7 +39,7 @@ public class DnSplashPreLoadProxyListener extends DnBaseProxyListener
 
     @Override
     public void onAdLoad() {
-        DnLogUtils.dProxy("DnSplashPreLoadProxyListener: onAdLoad");
+        DnLogUtils.dProxy(getClass().getSimpleName() + ": onAdLoad");
         if (isTimeOut) {
             return;
         }
@@ -115,7 +51,7 @@ public class DnSplashPreLoadProxyListener extends DnBaseProxyListener
 
     @Override
     public void onAdShow() {
-        DnLogUtils.dProxy("DnSplashPreLoadProxyListener: onAdShow");
+        DnLogUtils.dProxy(getClass().getSimpleName() + ": onAdShow");
         if (isTimeOut) {
             return;
         }
@@ -127,7 +63,7 @@ public class DnSplashPreLoadProxyListener extends DnBaseProxyListener
 
     @Override
     public void onAdExposure() {
-        DnLogUtils.dProxy("DnSplashPreLoadProxyListener: onAdExposure");
+        DnLogUtils.dProxy(getClass().getSimpleName() + ": onAdExposure");
         adReport(DnEventType.IMPRESS, "");
         if (isTimeOut) {
             return;
@@ -140,7 +76,7 @@ public class DnSplashPreLoadProxyListener extends DnBaseProxyListener
 
     @Override
     public void onAdClicked() {
-        DnLogUtils.dProxy("DnSplashPreLoadProxyListener: onAdClicked");
+        DnLogUtils.dProxy(getClass().getSimpleName() + ": onAdClicked");
         adReport(DnEventType.CLICK, "");
         if (isTimeOut) {
             return;
@@ -152,7 +88,7 @@ public class DnSplashPreLoadProxyListener extends DnBaseProxyListener
 
     @Override
     public void onAdDismissed() {
-        DnLogUtils.dProxy("DnSplashPreLoadProxyListener: onAdDismissed");
+        DnLogUtils.dProxy(getClass().getSimpleName() + ": onAdDismissed");
         adReport(DnEventType.CLOSE, "");
         if (mListener != null && !adDismissed) {
             mListener.onAdDismissed();
@@ -162,7 +98,7 @@ public class DnSplashPreLoadProxyListener extends DnBaseProxyListener
 
     @Override
     public void onAdStatus(int code, Object object) {
-        DnLogUtils.dProxy("DnSplashPreLoadProxyListener: onAdStatus");
+        DnLogUtils.dProxy(getClass().getSimpleName() + ": onAdStatus");
         if (mListener != null) {
             mListener.onAdStatus(code, object);
         }

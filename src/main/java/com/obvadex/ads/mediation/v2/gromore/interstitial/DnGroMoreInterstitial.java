@@ -3,9 +3,6 @@ package com.obvadex.ads.mediation.v2.gromore.interstitial;
 import android.app.Activity;
 
 import com.bytedance.msdk.api.AdError;
-import com.bytedance.msdk.api.GMAdEcpmInfo;
-import com.bytedance.msdk.api.v2.GMMediationAdSdk;
-import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAd;
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdListener;
 import com.bytedance.msdk.api.v2.ad.interstitial.GMInterstitialAdLoadCallback;
@@ -14,7 +11,6 @@ import com.obvadex.ads.mediation.v2.common.global.DnGlobalVariableParams;
 import com.obvadex.ads.mediation.v2.common.utils.DnLogUtils;
 import com.obvadex.ads.mediation.v2.common.utils.GMAdManagerHolder;
 import com.obvadex.ads.mediation.v2.framework.base.DnBaseInterstitialAd;
-import com.obvadex.ads.mediation.v2.framework.bean.DnGroMoreBean;
 import com.obvadex.ads.mediation.v2.framework.bean.DnUnionBean;
 import com.obvadex.ads.mediation.v2.framework.bean.ObvaDexAD;
 import com.obvadex.ads.mediation.v2.framework.proxy.DnInterstitialProxyListener;
@@ -28,14 +24,6 @@ public class DnGroMoreInterstitial extends DnBaseInterstitialAd {
     public DnInterstitialProxyListener mDnInterstitialProxyListener;
     public GMInterstitialAd mGMInterstitialAd;
 
-    public final GMSettingConfigCallback mSettingConfigCallback = new GMSettingConfigCallback() {
-        @Override
-        public void configLoad() {
-            DnLogUtils.dPrint("DnSdk GroMore Interstitial load ad in config callback");
-            DnGlobalVariableParams.getInstance().dnGlobalHandler.post(() -> loadAd());
-        }
-    };
-
     @Override
     public void loadInterstitialAd(Activity activity, ObvaDexAD obvaDexAD, Object object, int loadType, DnInterstitialProxyListener listener) {
         mDnInterstitialProxyListener = listener;
@@ -43,15 +31,10 @@ public class DnGroMoreInterstitial extends DnBaseInterstitialAd {
         initGroMoreData(activity, obvaDexAD, object);
         platFormAdStart(mDnInterstitialProxyListener, mAggregate, 2);
         GMAdManagerHolder.init(mActivity, mAppId);
-        if (GMMediationAdSdk.configLoadSuccess()) {
-            loadAd();
-        } else {
-            GMMediationAdSdk.registerConfigCallback(mSettingConfigCallback);
-        }
+        DnGroMoreReportUtils.loadAfterConfig("Interstitial", this::loadAd);
     }
 
     private void loadAd() {
-        GMMediationAdSdk.unregisterConfigCallback(mSettingConfigCallback);
         mGMInterstitialAd = new GMInterstitialAd(mActivity, mPositionId);
         GMAdSlotInterstitial adSlot = new GMAdSlotInterstitial.Builder().setImageAdSize(mAdWidth, mAdHeight).build();
         mGMInterstitialAd.loadAd(adSlot, new GMInterstitialAdLoadCallback() {
@@ -98,16 +81,7 @@ public class DnGroMoreInterstitial extends DnBaseInterstitialAd {
             @Override
             public void onInterstitialShow() {
                 mIsHaveShow = true;
-                obtainGroMoreParams();
-                DnUnionBean unionBean = new DnUnionBean();
-                unionBean.setPositionId(mCodeId);
-                unionBean.setAppId(mAppId);
-                unionBean.setGroMorePostionId(mPositionId);
-                unionBean.setCurrentEcpm(mCurrentEcpm);
-                unionBean.setCurrentPostionId(mCurrentUnionPositionId);
-                unionBean.setReqId(mReqid);
-                unionBean.setPlatFormType("2");
-                unionBean.setUnionPlatFormId(String.valueOf(mCurrentPlatFormId));
+                DnUnionBean unionBean = DnGroMoreReportUtils.showUnionBean(DnGroMoreInterstitial.this, mGMInterstitialAd.getShowEcpm(), mDnInterstitialProxyListener);
                 interstitialStatus(mDnInterstitialProxyListener, unionBean, 10);
                 interstitialShow(mDnInterstitialProxyListener);
                 interstitialExposure(mDnInterstitialProxyListener);
@@ -142,26 +116,5 @@ public class DnGroMoreInterstitial extends DnBaseInterstitialAd {
             }
         });
         mGMInterstitialAd.showAd(mActivity);
-    }
-
-    /**
-     * 当前展示广告的ADN、代码位和价格
-     */
-    private void obtainGroMoreParams() {
-        GMAdEcpmInfo ecpmInfo = mGMInterstitialAd == null ? null : mGMInterstitialAd.getShowEcpm();
-        if (ecpmInfo == null) {
-            return;
-        }
-        mCurrentEcpm = ecpmInfo.getPreEcpm();
-        mCurrentUnionPositionId = ecpmInfo.getAdNetworkRitId();
-        mCurrentPlatFormName = ecpmInfo.getAdNetworkPlatformName();
-        mCurrentPlatFormId = DnGroMoreReportUtils.platFormId(mCurrentPlatFormName, mCurrentPlatFormId);
-        if (mDnInterstitialProxyListener != null) {
-            DnGroMoreBean bean = new DnGroMoreBean();
-            bean.setPositionId(mCurrentUnionPositionId);
-            bean.setEcpm(mCurrentEcpm);
-            bean.setPlatFrom(mCurrentPlatFormId);
-            mDnInterstitialProxyListener.groMoreCurrentAd(bean);
-        }
     }
 }

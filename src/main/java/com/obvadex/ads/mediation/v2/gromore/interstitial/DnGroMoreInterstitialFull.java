@@ -3,10 +3,7 @@ package com.obvadex.ads.mediation.v2.gromore.interstitial;
 import android.app.Activity;
 
 import com.bytedance.msdk.api.AdError;
-import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.reward.RewardItem;
-import com.bytedance.msdk.api.v2.GMMediationAdSdk;
-import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListener;
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
@@ -15,7 +12,6 @@ import com.obvadex.ads.mediation.v2.common.global.DnGlobalVariableParams;
 import com.obvadex.ads.mediation.v2.common.utils.DnLogUtils;
 import com.obvadex.ads.mediation.v2.common.utils.GMAdManagerHolder;
 import com.obvadex.ads.mediation.v2.framework.base.DnBaseInterstitialFullAd;
-import com.obvadex.ads.mediation.v2.framework.bean.DnGroMoreBean;
 import com.obvadex.ads.mediation.v2.framework.bean.DnUnionBean;
 import com.obvadex.ads.mediation.v2.framework.bean.ObvaDexAD;
 import com.obvadex.ads.mediation.v2.framework.proxy.DnInterstitialFullProxyListener;
@@ -29,29 +25,16 @@ public class DnGroMoreInterstitialFull extends DnBaseInterstitialFullAd {
     public DnInterstitialFullProxyListener mDnInterstitialFullProxyListener;
     public GMInterstitialFullAd mGMInterstitialFullAd;
 
-    public final GMSettingConfigCallback mSettingConfigCallback = new GMSettingConfigCallback() {
-        @Override
-        public void configLoad() {
-            DnLogUtils.dPrint("DnSdk GroMore InterstitialFull load ad in config callback");
-            DnGlobalVariableParams.getInstance().dnGlobalHandler.post(() -> loadAd());
-        }
-    };
-
     @Override
     public void loadInterstitialFullAd(Activity activity, ObvaDexAD obvaDexAD, Object cacheBean, DnInterstitialFullProxyListener listener) {
         mDnInterstitialFullProxyListener = listener;
         initGroMoreData(activity, obvaDexAD, cacheBean);
         platFormAdStart(mDnInterstitialFullProxyListener, mAggregate, 2);
         GMAdManagerHolder.init(mActivity, mAppId);
-        if (GMMediationAdSdk.configLoadSuccess()) {
-            loadAd();
-        } else {
-            GMMediationAdSdk.registerConfigCallback(mSettingConfigCallback);
-        }
+        DnGroMoreReportUtils.loadAfterConfig("InterstitialFull", this::loadAd);
     }
 
     private void loadAd() {
-        GMMediationAdSdk.unregisterConfigCallback(mSettingConfigCallback);
         mGMInterstitialFullAd = new GMInterstitialFullAd(mActivity, mPositionId);
         GMAdSlotInterstitialFull adSlot = new GMAdSlotInterstitialFull.Builder()
                 .setImageAdSize(mAdWidth, mAdHeight)
@@ -95,16 +78,7 @@ public class DnGroMoreInterstitialFull extends DnBaseInterstitialFullAd {
         mGMInterstitialFullAd.setAdInterstitialFullListener(new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullShow() {
-                obtainGroMoreParams();
-                DnUnionBean unionBean = new DnUnionBean();
-                unionBean.setPositionId(mCodeId);
-                unionBean.setAppId(mAppId);
-                unionBean.setGroMorePostionId(mPositionId);
-                unionBean.setCurrentEcpm(mCurrentEcpm);
-                unionBean.setCurrentPostionId(mCurrentUnionPositionId);
-                unionBean.setReqId(mReqid);
-                unionBean.setPlatFormType("2");
-                unionBean.setUnionPlatFormId(String.valueOf(mCurrentPlatFormId));
+                DnUnionBean unionBean = DnGroMoreReportUtils.showUnionBean(DnGroMoreInterstitialFull.this, mGMInterstitialFullAd.getShowEcpm(), mDnInterstitialFullProxyListener);
                 interstitialFullOnAdStatus(mDnInterstitialFullProxyListener, unionBean, 10);
                 interstitialFullAdShow(mDnInterstitialFullProxyListener);
             }
@@ -157,26 +131,5 @@ public class DnGroMoreInterstitialFull extends DnBaseInterstitialFullAd {
             }
         });
         mGMInterstitialFullAd.showAd(mActivity);
-    }
-
-    /**
-     * 当前展示广告的ADN、代码位和价格
-     */
-    private void obtainGroMoreParams() {
-        GMAdEcpmInfo ecpmInfo = mGMInterstitialFullAd.getShowEcpm();
-        if (ecpmInfo == null) {
-            return;
-        }
-        mCurrentEcpm = ecpmInfo.getPreEcpm();
-        mCurrentUnionPositionId = ecpmInfo.getAdNetworkRitId();
-        mCurrentPlatFormName = ecpmInfo.getAdNetworkPlatformName();
-        mCurrentPlatFormId = DnGroMoreReportUtils.platFormId(mCurrentPlatFormName, mCurrentPlatFormId);
-        if (mDnInterstitialFullProxyListener != null) {
-            DnGroMoreBean bean = new DnGroMoreBean();
-            bean.setPositionId(mCurrentUnionPositionId);
-            bean.setEcpm(mCurrentEcpm);
-            bean.setPlatFrom(mCurrentPlatFormId);
-            mDnInterstitialFullProxyListener.groMoreCurrentAd(bean);
-        }
     }
 }

@@ -3,10 +3,7 @@ package com.obvadex.ads.mediation.v2.gromore.reward;
 import android.app.Activity;
 
 import com.bytedance.msdk.api.AdError;
-import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.reward.RewardItem;
-import com.bytedance.msdk.api.v2.GMMediationAdSdk;
-import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
@@ -15,7 +12,6 @@ import com.obvadex.ads.mediation.v2.common.global.DnGlobalVariableParams;
 import com.obvadex.ads.mediation.v2.common.utils.DnLogUtils;
 import com.obvadex.ads.mediation.v2.common.utils.GMAdManagerHolder;
 import com.obvadex.ads.mediation.v2.framework.base.DnBaseRewardAd;
-import com.obvadex.ads.mediation.v2.framework.bean.DnGroMoreBean;
 import com.obvadex.ads.mediation.v2.framework.bean.DnUnionBean;
 import com.obvadex.ads.mediation.v2.framework.bean.ObvaDexAD;
 import com.obvadex.ads.mediation.v2.framework.proxy.DnRewardVideoProxyListener;
@@ -29,29 +25,16 @@ public class DnGroMoreRewardVideo extends DnBaseRewardAd {
     public DnRewardVideoProxyListener mDnRewardVideoProxyListener;
     public GMRewardAd mGMRewardAd;
 
-    public final GMSettingConfigCallback mSettingConfigCallback = new GMSettingConfigCallback() {
-        @Override
-        public void configLoad() {
-            DnLogUtils.dPrint("DnSdk GroMore RewardVideo load ad in config callback");
-            DnGlobalVariableParams.getInstance().dnGlobalHandler.post(() -> loadAd());
-        }
-    };
-
     @Override
     public void loadRewardVideo(Activity activity, ObvaDexAD obvaDexAD, Object object, DnRewardVideoProxyListener listener) {
         mDnRewardVideoProxyListener = listener;
         initGroMoreData(activity, obvaDexAD, object);
         platFormAdStart(mDnRewardVideoProxyListener, mAggregate, 2);
         GMAdManagerHolder.init(mActivity, mAppId);
-        if (GMMediationAdSdk.configLoadSuccess()) {
-            loadAd();
-        } else {
-            GMMediationAdSdk.registerConfigCallback(mSettingConfigCallback);
-        }
+        DnGroMoreReportUtils.loadAfterConfig("RewardVideo", this::loadAd);
     }
 
     private void loadAd() {
-        GMMediationAdSdk.unregisterConfigCallback(mSettingConfigCallback);
         mGMRewardAd = new GMRewardAd(mActivity, mPositionId);
         GMAdSlotRewardVideo adSlot = new GMAdSlotRewardVideo.Builder()
                 .setRewardName(mObvaDexAd.getRewardName() + "")
@@ -100,16 +83,7 @@ public class DnGroMoreRewardVideo extends DnBaseRewardAd {
             @Override
             public void onRewardedAdShow() {
                 mIsHaveShow = true;
-                obtainGroMoreParams();
-                DnUnionBean unionBean = new DnUnionBean();
-                unionBean.setPositionId(mCodeId);
-                unionBean.setAppId(mAppId);
-                unionBean.setGroMorePostionId(mPositionId);
-                unionBean.setCurrentEcpm(mCurrentEcpm);
-                unionBean.setCurrentPostionId(mCurrentUnionPositionId);
-                unionBean.setReqId(mReqid);
-                unionBean.setPlatFormType("2");
-                unionBean.setUnionPlatFormId(String.valueOf(mCurrentPlatFormId));
+                DnUnionBean unionBean = DnGroMoreReportUtils.showUnionBean(DnGroMoreRewardVideo.this, mGMRewardAd.getShowEcpm(), mDnRewardVideoProxyListener);
                 rewardVideoStatus(mDnRewardVideoProxyListener, unionBean, 10);
                 rewardVideoShow(mDnRewardVideoProxyListener);
             }
@@ -158,26 +132,5 @@ public class DnGroMoreRewardVideo extends DnBaseRewardAd {
             }
         });
         mGMRewardAd.showRewardAd(mActivity);
-    }
-
-    /**
-     * 当前展示广告的ADN、代码位和价格
-     */
-    private void obtainGroMoreParams() {
-        GMAdEcpmInfo ecpmInfo = mGMRewardAd == null ? null : mGMRewardAd.getShowEcpm();
-        if (ecpmInfo == null) {
-            return;
-        }
-        mCurrentEcpm = ecpmInfo.getPreEcpm();
-        mCurrentUnionPositionId = ecpmInfo.getAdNetworkRitId();
-        mCurrentPlatFormName = ecpmInfo.getAdNetworkPlatformName();
-        mCurrentPlatFormId = DnGroMoreReportUtils.platFormId(mCurrentPlatFormName, mCurrentPlatFormId);
-        if (mDnRewardVideoProxyListener != null) {
-            DnGroMoreBean bean = new DnGroMoreBean();
-            bean.setPositionId(mCurrentUnionPositionId);
-            bean.setEcpm(mCurrentEcpm);
-            bean.setPlatFrom(mCurrentPlatFormId);
-            mDnRewardVideoProxyListener.groMoreCurrentAd(bean);
-        }
     }
 }

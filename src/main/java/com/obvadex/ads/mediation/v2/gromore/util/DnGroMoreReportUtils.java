@@ -1,10 +1,16 @@
 package com.obvadex.ads.mediation.v2.gromore.util;
 
 import com.bytedance.msdk.api.AdLoadInfo;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.obvadex.ads.mediation.v2.common.global.DnGlobalVariableParams;
 import com.obvadex.ads.mediation.v2.common.utils.DnLogUtils;
+import com.obvadex.ads.mediation.v2.framework.base.BaseDataAd;
 import com.obvadex.ads.mediation.v2.framework.bean.DnGroMoreBean;
+import com.obvadex.ads.mediation.v2.framework.bean.DnUnionBean;
+import com.obvadex.ads.mediation.v2.framework.proxy.DnBaseProxyListener;
 import com.obvadex.ads.mediation.v2.framework.proxy.DnTemplateProxyListener;
 import com.obvadex.ads.mediation.v2.opt.util.DnOptReportUtils;
 
@@ -74,5 +80,55 @@ public class DnGroMoreReportUtils extends DnOptReportUtils {
         } else {
             DnLogUtils.dPrint("GroMore TemplateAd load fail ad list is null");
         }
+    }
+
+    /**
+     * GroMore 配置已加载就直接 load，否则等配置回调后在主线程 load
+     */
+    public static void loadAfterConfig(String adName, Runnable load) {
+        if (GMMediationAdSdk.configLoadSuccess()) {
+            load.run();
+            return;
+        }
+        GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            @Override
+            public void configLoad() {
+                DnLogUtils.dPrint("DnSdk GroMore " + adName + " load ad in config callback");
+                GMSettingConfigCallback callback = this;
+                DnGlobalVariableParams.getInstance().dnGlobalHandler.post(() -> {
+                    GMMediationAdSdk.unregisterConfigCallback(callback);
+                    load.run();
+                });
+            }
+        });
+    }
+
+    /**
+     * 展示时记下当前展示广告的ADN、代码位和价格（交给代理监听），返回状态上报用的 bean（平台类型 2）
+     */
+    public static DnUnionBean showUnionBean(BaseDataAd ad, GMAdEcpmInfo ecpmInfo, DnBaseProxyListener listener) {
+        if (ecpmInfo != null) {
+            ad.mCurrentEcpm = ecpmInfo.getPreEcpm();
+            ad.mCurrentUnionPositionId = ecpmInfo.getAdNetworkRitId();
+            ad.mCurrentPlatFormName = ecpmInfo.getAdNetworkPlatformName();
+            ad.mCurrentPlatFormId = platFormId(ad.mCurrentPlatFormName, ad.mCurrentPlatFormId);
+            if (listener != null) {
+                DnGroMoreBean bean = new DnGroMoreBean();
+                bean.setPositionId(ad.mCurrentUnionPositionId);
+                bean.setEcpm(ad.mCurrentEcpm);
+                bean.setPlatFrom(ad.mCurrentPlatFormId);
+                listener.groMoreCurrentAd(bean);
+            }
+        }
+        DnUnionBean unionBean = new DnUnionBean();
+        unionBean.setPositionId(ad.mCodeId);
+        unionBean.setAppId(ad.mAppId);
+        unionBean.setGroMorePostionId(ad.mPositionId);
+        unionBean.setCurrentEcpm(ad.mCurrentEcpm);
+        unionBean.setCurrentPostionId(ad.mCurrentUnionPositionId);
+        unionBean.setReqId(ad.mReqid);
+        unionBean.setPlatFormType("2");
+        unionBean.setUnionPlatFormId(String.valueOf(ad.mCurrentPlatFormId));
+        return unionBean;
     }
 }
