@@ -112,5 +112,9 @@ public class RewardVideoListenerWrapper implements ObvaDexAdNative.RewardVideoAD
         if (listener != null) {
             listener.onAdStatus(code, data);
         }
+        // 100：需要安全验证，广告在 show 里验证通过后才加载
+        if (code == 100 && holder.needShow) {
+            show();
+        }
     }
 }

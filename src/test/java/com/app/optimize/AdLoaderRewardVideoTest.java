@@ -1,14 +1,28 @@
 package com.app.optimize;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.common.adsdk.listener.RewardVideoListener;
+import com.obvadex.ads.mediation.v2.basesdk.activity.DnBaseRewardVideoActivity;
+import com.obvadex.ads.mediation.v2.framework.dialog.DnLoadingDialogActivity;
+import com.obvadex.ads.mediation.v2.safe.captcha.DnTextSeekBar;
 import com.obvadex.stubs.backend.Backend;
+import com.obvadex.stubs.backend.BackendState;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,10 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A reward video through AdLoader: the ad SDK starts against the backend stand-in (Control/init, encrypted),
@@ -30,6 +47,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderRewardVideoTest {
     static Backend backend;
+    /** What the app listener heard, and the screens the user went through ("captcha", "floor video"). */
+    static List<String> calls;
+    static Application monitored;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -46,11 +66,16 @@ public class AdLoaderRewardVideoTest {
     static List<String> watch(String positionId, String... ends) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityStack.getInstance().init(app, "app-test");
+        // 每个测试是一次新的启动（新的 Application），SDK 只初始化一次：在这次的 Application 上登记生命周期监听
+        if (monitored != app) {
+            app.registerActivityLifecycleCallbacks(new ActivityLifecycleMonitor());
+            monitored = app;
+        }
         Robolectric.buildActivity(FragmentActivity.class).setup();
         ActivityStack.getInstance().init(app);
         // 同一入口两次加载相隔不足 2 秒会被丢弃
         Thread.sleep(2100);
-        List<String> calls = new CopyOnWriteArrayList<>();
+        calls = new CopyOnWriteArrayList<>();
         AdLoader.loadRewardVideo(positionId, new RewardVideoListener() {
             public void onAdLoad() { calls.add("load"); }
             public void onVideoCached() { }
@@ -64,6 +89,21 @@ public class AdLoaderRewardVideoTest {
         });
         for (int i = 0; i < 1000; i++) {
             ShadowLooper.idleMainLooper();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started != null) {
+                drive(started);
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView()) != null) {
+                // 滑块拖到最右
+                DnTextSeekBar bar = find(dialog.getWindow().getDecorView());
+                long t = SystemClock.uptimeMillis();
+                float y = bar.getHeight() / 2f;
+                bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
+                bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, bar.getWidth(), y, 0));
+                bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, bar.getWidth(), y, 0));
+                calls.add("captcha");
+            }
             for (String end : ends) {
                 if (calls.stream().anyMatch(c -> c.startsWith(end))) {
                     return calls;
@@ -74,6 +114,36 @@ public class AdLoaderRewardVideoTest {
         return calls;
     }
 
+    static DnTextSeekBar find(View view) {
+        if (view instanceof DnTextSeekBar) {
+            return (DnTextSeekBar) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            DnTextSeekBar bar = find(((ViewGroup) view).getChildAt(i));
+            if (bar != null) {
+                return bar;
+            }
+        }
+        return null;
+    }
+
+    /** Runs an activity the ad layer started, as the user would: the floor video plays to its end and is closed. */
+    static void drive(Intent intent) {
+        if (DnLoadingDialogActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            Robolectric.buildActivity(DnLoadingDialogActivity.class, intent).setup();
+        } else if (DnBaseRewardVideoActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            calls.add("floor video");
+            DnBaseRewardVideoActivity video = Robolectric.buildActivity(DnBaseRewardVideoActivity.class, intent).setup().get();
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(video.mFloor.duration * 1000, 0));
+            // 画面上屏后 TextureView 交出 surface，视频准备好后开始倒计时
+            video.surfaceTextureListener.onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);
+            for (int s = 0; s <= video.mFloor.duration && !video.mIsComplete; s++) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            }
+            video.mDnRewardVideoCloseLl.performClick();
+        }
+    }
+
     @Test
     public void rewardIsVerifiedBeforeClose() throws Exception {
         backend.state.adPosition("2381").networks.set(0, "CHUANSHANJIA");
@@ -81,6 +151,50 @@ public class AdLoaderRewardVideoTest {
         assertTrue(calls.toString(), calls.contains("verify true") && calls.contains("close"));
         assertTrue(calls.toString(), calls.indexOf("verify true") < calls.indexOf("close"));
         assertTrue(backend.state.adPosition("2381").requests > 0);
+        // 展示后的事件上报已到后台
+        synchronized (backend.state) {
+            assertTrue(backend.state.adReports.toString(), backend.state.adReports.toString().contains("\"position_id\":\"2381\""));
+        }
+    }
+
+    @Test
+    public void everyNetworkTheControlChoosesServesTheReward() throws Exception {
+        String[][] cases = {{"OBVADEX", "YOULIANGHUI"}, {"OBVADEX", "KUAISHOU"}, {"OBVADEX", "OPT_CHUANSHANJIA"},
+                {"GROMORE", "CHUANSHANJIA"}, {"OPT_GROMORE", "CHUANSHANJIA"}, {"BASESDK", "CHUANSHANJIA"}};
+        for (int i = 0; i < cases.length; i++) {
+            String positionId = String.valueOf(2400 + i);
+            backend.state.adPosition(positionId).mediationType = cases[i][0];
+            backend.state.adPosition(positionId).networks.set(0, cases[i][1]);
+            List<String> calls = watch(positionId, "close", "error");
+            String what = cases[i][0] + " " + cases[i][1] + " " + calls;
+            assertTrue(what, calls.contains("verify true") && calls.indexOf("verify true") < calls.indexOf("close"));
+            assertEquals(what, cases[i][0].equals("BASESDK"), calls.contains("floor video"));
+        }
+    }
+
+    @Test
+    public void aFailingNetworkFallsBack() throws Exception {
+        // 瀑布流第一家的代码位为空，加载失败，由下一家展示
+        BackendState.AdPosition waterfall = backend.state.adPosition("2410");
+        waterfall.networks.add("YOULIANGHUI");
+        waterfall.emptySlots.add("CHUANSHANJIA");
+        List<String> calls = watch("2410", "close", "error");
+        assertTrue(calls.toString(), calls.contains("verify true") && calls.indexOf("verify true") < calls.indexOf("close"));
+        assertFalse(calls.toString(), calls.contains("floor video"));
+        // GroMore 的代码位为空，由兜底广告展示
+        BackendState.AdPosition gromore = backend.state.adPosition("2411");
+        gromore.mediationType = "GROMORE";
+        gromore.emptySlots.add("GROMORE");
+        calls = watch("2411", "close", "error");
+        assertTrue(calls.toString(), calls.contains("floor video") && calls.indexOf("verify true") < calls.indexOf("close"));
+    }
+
+    @Test
+    public void safetyCheckAsksForTheCaptchaBeforeTheReward() throws Exception {
+        backend.state.adPosition("2420").safetyVerify = true;
+        List<String> calls = watch("2420", "close", "error");
+        assertTrue(calls.toString(), calls.contains("captcha") && calls.indexOf("captcha") < calls.indexOf("verify true"));
+        assertTrue(calls.toString(), calls.indexOf("verify true") < calls.indexOf("close"));
     }
 
     @Test

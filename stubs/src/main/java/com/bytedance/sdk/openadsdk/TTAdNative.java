@@ -55,6 +55,10 @@ public class TTAdNative {
 
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
         ByteDanceStubs.post(() -> {
+            if (adSlot.codeId == null || adSlot.codeId.isEmpty()) {
+                listener.onError(40006, "code id is empty");
+                return;
+            }
             TTRewardVideoAd ad = new TTRewardVideoAd();
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();

@@ -99,7 +99,8 @@ final class BackendRoutes {
             for (int i = 0; i < position.networks.size(); i++) {
                 String platform = position.networks.get(i);
                 adnList.put(new JSONObject().put("id", platform).put("platform", platform));
-                unionInfo.put(union(positionId, platform, placeAttribute, 1000 - i * 100));
+                JSONObject union = union(positionId, platform, placeAttribute, 1000 - i * 100);
+                unionInfo.put(position.emptySlots.contains(platform) ? union.put("union_position_id", "") : union);
             }
             JSONObject gromoreFloor = position.networks.isEmpty() ? new JSONObject()
                     : union(positionId, position.networks.get(0), placeAttribute, 1000);
@@ -107,7 +108,7 @@ final class BackendRoutes {
             JSONObject aggregate = new JSONObject()
                     .put("mediation_type", position.mediationType)
                     .put("gromore_app_id", "gm-app")
-                    .put("gromore_position_id", "gm-" + positionId)
+                    .put("gromore_position_id", position.emptySlots.contains(position.mediationType) ? "" : "gm-" + positionId)
                     .put("reqid", reqId)
                     .put("gromore_download_tip", "0")
                     .put("gromore_floor", gromoreFloor)
@@ -119,7 +120,7 @@ final class BackendRoutes {
                     .put("download_app_package", "").put("download_app_ver", "").put("download_app_md5", "")
                     .put("download_app_url", "").put("image_url", "").put("title", "AD")
                     .put("description", "AD").put("button_icon_text", "查看").put("icon_url", "")
-                    .put("open_screen_guide_text", "").put("reward_video_url", "")
+                    .put("open_screen_guide_text", "").put("reward_video_url", backend.base() + "/floor/" + positionId + ".mp4")
                     .put("duration", 5).put("quick_skip_seconds", 3).put("quick_skip_status", false);
             JSONObject safety = new JSONObject().put("id", "safety-" + reqId)
                     .put("verify", position.safetyVerify).put("score", 0).put("on", position.safetyVerify);
@@ -128,6 +129,8 @@ final class BackendRoutes {
                     .put("aggregate", aggregate).put("floor", floor).put("safety", safety)
                     .put("union_info", unionInfo));
         });
+        // 兜底激励视频的素材：回答一段占位内容（播放器不解码）
+        backend.prefixRoutes.put("/floor/", call -> new Backend.Whole(new JSONObject().put("video", call.path)));
         // 事件上报：保存在状态中
         backend.routes.put("/twirp/mediation.report.Report/report", call -> {
             call.state.adReports.add(call.json());
@@ -160,7 +163,7 @@ final class BackendRoutes {
     static JSONObject union(String positionId, String platform, String placeAttribute, int price) throws Exception {
         return new JSONObject().put("platform", platform)
                 .put("union_app_id", platform.toLowerCase() + "-app")
-                .put("union_position_id", platform.toLowerCase() + "-" + positionId)
+                .put("union_position_id", price + positionId)
                 .put("price", price).put("obvadex_price", price)
                 .put("layer_id", platform.toLowerCase() + "-layer")
                 .put("download_tip", "0").put("refresh_interval", 0)

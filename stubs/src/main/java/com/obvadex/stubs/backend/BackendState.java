@@ -9,8 +9,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
@@ -66,6 +68,8 @@ public final class BackendState {
         public int code;
         public String message = "";
         public boolean safetyVerify;
+        /** Networks (or GROMORE / OPT_GROMORE) whose slot id this position leaves empty: a misconfigured slot. */
+        public final Set<String> emptySlots = new HashSet<>();
         /** How many control calls this position has answered. */
         public int requests;
     }

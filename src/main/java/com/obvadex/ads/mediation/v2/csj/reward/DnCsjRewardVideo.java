@@ -128,10 +128,10 @@ public class DnCsjRewardVideo extends DnBaseRewardAd {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd rewardVideoAd) {
                 DnLogUtils.dPrint("DnSdk CSJ rewardVideoAd load success  onRewardVideoAdLoad");
-                platFormAdSuccess(mDnRewardVideoProxyListener, mDataBean, 1);
                 // Both the load and cached callbacks overwrite mttRewardVideoAd, so show() uses
                 // whichever object arrived last.
                 mttRewardVideoAd = rewardVideoAd;
+                platFormAdSuccess(mDnRewardVideoProxyListener, mDataBean, 1);
                 rewardVideoLoad(mDnRewardVideoProxyListener);
             }
 

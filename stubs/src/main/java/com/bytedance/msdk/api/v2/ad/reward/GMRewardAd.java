@@ -3,12 +3,14 @@ package com.bytedance.msdk.api.v2.ad.reward;
 import android.app.Activity;
 import android.content.Context;
 
+import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.AdLoadInfo;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.custom.reward.GMCustomRewardAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.obvadex.stubs.ByteDanceStubs;
 import com.obvadex.stubs.GroMoreHost;
 
 import java.util.ArrayList;
@@ -33,6 +35,10 @@ public class GMRewardAd {
     }
 
     public void loadAd(GMAdSlotRewardVideo adSlot, GMRewardedAdLoadCallback callback) {
+        if (adUnitId == null || adUnitId.isEmpty()) {
+            ByteDanceStubs.post(() -> callback.onRewardVideoLoadFail(new AdError(40006, "ad unit id is empty")));
+            return;
+        }
         adapter = GroMoreHost.create("RewardAdapter", GMCustomRewardAdapter.class);
         if (adapter != null) {
             adapter.gmNetwork = GroMoreHost.network();
