@@ -24,6 +24,7 @@ import com.obvadex.ads.mediation.v2.safe.captcha.DnTextSeekBar;
 import com.obvadex.stubs.backend.Backend;
 import com.obvadex.stubs.backend.BackendState;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -94,14 +95,12 @@ public class AdLoaderRewardVideoTest {
                 drive(started);
             }
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView()) != null) {
-                // 滑块拖到最右
-                DnTextSeekBar bar = find(dialog.getWindow().getDecorView());
-                long t = SystemClock.uptimeMillis();
-                float y = bar.getHeight() / 2f;
-                bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
-                bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, bar.getWidth(), y, 0));
-                bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, bar.getWidth(), y, 0));
+            DnTextSeekBar bar = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView()) : null;
+            if (bar != null) {
+                // 没滑到最右就松手：算一次失败，滑块回到起点；再滑到最右
+                slide(bar, bar.getWidth() / 2f);
+                calls.add(bar.getProgress() == 0 && dialog.isShowing() ? "captcha retry" : "captcha not reset");
+                slide(bar, bar.getWidth());
                 calls.add("captcha");
             }
             for (String end : ends) {
@@ -112,6 +111,31 @@ public class AdLoaderRewardVideoTest {
             Thread.sleep(10);
         }
         return calls;
+    }
+
+    static void slide(DnTextSeekBar bar, float toX) {
+        long t = SystemClock.uptimeMillis();
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, toX, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, toX, y, 0));
+    }
+
+    /** Whether the backend stand-in holds a report of that event for the position (and platform). */
+    static boolean reported(String positionId, String eventType, String platform) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            synchronized (backend.state) {
+                for (JSONObject report : backend.state.adReports) {
+                    String text = report.toString();
+                    if (text.contains("\"position_id\":\"" + positionId + "\"") && text.contains("\"event_type\":\"" + eventType + "\"")
+                            && (platform == null || text.contains("\"platform\":\"" + platform + "\""))) {
+                        return true;
+                    }
+                }
+            }
+            Thread.sleep(10);
+        }
+        return false;
     }
 
     static DnTextSeekBar find(View view) {
@@ -152,9 +176,7 @@ public class AdLoaderRewardVideoTest {
         assertTrue(calls.toString(), calls.indexOf("verify true") < calls.indexOf("close"));
         assertTrue(backend.state.adPosition("2381").requests > 0);
         // 展示后的事件上报已到后台
-        synchronized (backend.state) {
-            assertTrue(backend.state.adReports.toString(), backend.state.adReports.toString().contains("\"position_id\":\"2381\""));
-        }
+        assertTrue(reported("2381", "IMPRESS", "CHUANSHANJIA") && reported("2381", "CLOSE", "CHUANSHANJIA"));
     }
 
     @Test
@@ -181,6 +203,7 @@ public class AdLoaderRewardVideoTest {
         List<String> calls = watch("2410", "close", "error");
         assertTrue(calls.toString(), calls.contains("verify true") && calls.indexOf("verify true") < calls.indexOf("close"));
         assertFalse(calls.toString(), calls.contains("floor video"));
+        assertTrue(reported("2410", "REQUEST_FAIL", "CHUANSHANJIA") && reported("2410", "IMPRESS", "YOULIANGHUI"));
         // GroMore 的代码位为空，由兜底广告展示
         BackendState.AdPosition gromore = backend.state.adPosition("2411");
         gromore.mediationType = "GROMORE";
@@ -193,8 +216,10 @@ public class AdLoaderRewardVideoTest {
     public void safetyCheckAsksForTheCaptchaBeforeTheReward() throws Exception {
         backend.state.adPosition("2420").safetyVerify = true;
         List<String> calls = watch("2420", "close", "error");
+        assertTrue(calls.toString(), calls.indexOf("captcha retry") >= 0 && calls.indexOf("captcha retry") < calls.indexOf("captcha"));
         assertTrue(calls.toString(), calls.contains("captcha") && calls.indexOf("captcha") < calls.indexOf("verify true"));
         assertTrue(calls.toString(), calls.indexOf("verify true") < calls.indexOf("close"));
+        assertTrue(reported("2420", "SAFETY_CHECK_PASSED", null));
     }
 
     @Test
