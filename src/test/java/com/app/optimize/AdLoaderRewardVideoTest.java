@@ -42,8 +42,10 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * A reward video through AdLoader: the ad SDK starts against the backend stand-in (Control/init, encrypted),
- * Control/control chooses the network, and the app listener hears reward-verified then close; a refusing
- * control answer reaches onAdError.
+ * Control/control chooses the network (each network and mediation type, the floor video included), and the app
+ * listener hears reward-verified then close; a network that fails to load hands over to the next one or to the
+ * floor; a safety check asks for the slide captcha first; reports reach Report/report; a refusing control answer
+ * reaches onAdError.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderRewardVideoTest {
