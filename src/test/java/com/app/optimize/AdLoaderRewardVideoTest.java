@@ -15,18 +15,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.common.adsdk.listener.RewardVideoListener;
 import com.obvadex.ads.mediation.v2.basesdk.activity.DnBaseRewardVideoActivity;
 import com.obvadex.ads.mediation.v2.framework.dialog.DnLoadingDialogActivity;
 import com.obvadex.ads.mediation.v2.safe.captcha.DnTextSeekBar;
-import com.obvadex.stubs.backend.Backend;
 import com.obvadex.stubs.backend.BackendState;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,50 +42,24 @@ import java.util.concurrent.TimeUnit;
  * reaches onAdError.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AdLoaderRewardVideoTest {
-    static Backend backend;
+public class AdLoaderRewardVideoTest extends BackendTest {
     /** What the app listener heard, and the screens the user went through ("captcha", "floor video"). */
     static List<String> calls;
     static Application monitored;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start();
-        System.setProperty("api.base", backend.base());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("api.base");
-    }
-
     static List<String> watch(String positionId, String... ends) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityStack.getInstance().init(app, "app-test");
         // 每个测试是一次新的启动（新的 Application），SDK 只初始化一次：在这次的 Application 上登记生命周期监听
         if (monitored != app) {
             app.registerActivityLifecycleCallbacks(new ActivityLifecycleMonitor());
             monitored = app;
         }
-        Robolectric.buildActivity(FragmentActivity.class).setup();
-        ActivityStack.getInstance().init(app);
+        startAds();
         // 同一入口两次加载相隔不足 2 秒会被丢弃
         Thread.sleep(2100);
         calls = new CopyOnWriteArrayList<>();
-        AdLoader.loadRewardVideo(positionId, new RewardVideoListener() {
-            public void onAdLoad() { calls.add("load"); }
-            public void onVideoCached() { }
-            public void onAdShow() { calls.add("show"); }
-            public void onAdVideoClick() { }
-            public void onVideoComplete() { }
-            public void onAdClose() { calls.add("close"); }
-            public void onRewardVerify(boolean verify) { calls.add("verify " + verify); }
-            public void onAdError(int code, String message) { calls.add("error " + code + " " + message); }
-            public void onAdStatus(int code, Object data) { }
-        });
-        for (int i = 0; i < 1000; i++) {
-            ShadowLooper.idleMainLooper();
+        AdLoader.loadRewardVideo(positionId, rewardRecorder(calls));
+        await(() -> {
             Intent started = shadowOf(app).getNextStartedActivity();
             if (started != null) {
                 drive(started);
@@ -105,13 +73,8 @@ public class AdLoaderRewardVideoTest {
                 slide(bar, bar.getWidth());
                 calls.add("captcha");
             }
-            for (String end : ends) {
-                if (calls.stream().anyMatch(c -> c.startsWith(end))) {
-                    return calls;
-                }
-            }
-            Thread.sleep(10);
-        }
+            return heard(calls, ends);
+        });
         return calls;
     }
 

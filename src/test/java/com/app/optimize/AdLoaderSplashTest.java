@@ -13,18 +13,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dn.sdk.loadAd.OptimizeAdLoadManager;
-import com.obvadex.stubs.backend.Backend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 import java.util.List;
@@ -35,20 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * longer than SpHelper.getBackgroundInterval the splash ad shows in the main activity's splash container.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AdLoaderSplashTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start();
-        System.setProperty("api.base", backend.base());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("api.base");
-    }
+public class AdLoaderSplashTest extends BackendTest {
 
     static void importance(int importance) {
         Application app = RuntimeEnvironment.getApplication();
@@ -62,10 +44,7 @@ public class AdLoaderSplashTest {
     static List<String> awayFor(long millis) throws Exception {
         // 前后台间隔 1 秒
         SpHelper.putLong(SpHelper.KEY_BACKGROUND_INTERVAL, 1);
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityStack.getInstance().init(app, "app-test");
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        ActivityStack.getInstance().init(app);
+        ActivityController<FragmentActivity> controller = startAds();
         ViewGroup container = OptimizeAdLoadManager.getInstance().splashContainer;
         List<String> added = new CopyOnWriteArrayList<>();
         container.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
@@ -79,10 +58,7 @@ public class AdLoaderSplashTest {
         Thread.sleep(millis);
         importance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
         controller.restart().resume();
-        for (int i = 0; i < 500 && !(added.contains("AD") && container.getVisibility() == View.GONE); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        await(500, () -> added.contains("AD") && container.getVisibility() == View.GONE);
         return added;
     }
 

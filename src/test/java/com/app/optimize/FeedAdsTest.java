@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.common.adsdk.listener.TemplateListener;
 import com.dn.sdk.ad.DnOptimizeDrawFeedAd;
@@ -17,16 +14,10 @@ import com.dn.sdk.loadAd.OptimizeAdLoadManager;
 import com.dn.sdk.loadAd.RequestInfo;
 import com.obvadex.ads.mediation.v2.framework.listener.ObvaDexAdNativeData;
 import com.obvadex.stubs.ViewTexts;
-import com.obvadex.stubs.backend.Backend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -36,39 +27,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * feed through loadFeedAd and draw videos through loadAdDrawFeedVideoAd reach their listeners.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeedAdsTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start();
-        System.setProperty("api.base", backend.base());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("api.base");
-    }
-
-    static Activity start() {
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityStack.getInstance().init(app, "app-test");
-        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ActivityStack.getInstance().init(app);
-        return activity;
-    }
-
-    static void await(List<String> calls) throws Exception {
-        for (int i = 0; i < 1000 && calls.isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
+public class FeedAdsTest extends BackendTest {
 
     @Test
     public void templateHandsTheAppViewsShowingAd() throws Exception {
-        start();
+        startAds();
         List<String> calls = new CopyOnWriteArrayList<>();
         AdLoader.loadTemplate("2382", new TemplateListener() {
             public void onAdLoad(List<View> views) {
@@ -85,27 +48,27 @@ public class FeedAdsTest {
             public void onAdError(int code, String message) { calls.add("error " + code + " " + message); }
             public void onAdStatus(int code, Object data) { }
         });
-        await(calls);
+        await(() -> !calls.isEmpty());
         assertTrue(calls.toString(), calls.size() == 1 && calls.get(0).startsWith("load 1 ") && calls.get(0).contains("AD"));
     }
 
     @Test
     public void nativeFeedReachesItsListener() throws Exception {
         backend.state.adPosition("2383").networks.set(0, "YOULIANGHUI");
-        Activity activity = start();
+        Activity activity = startAds().get();
         List<String> calls = new CopyOnWriteArrayList<>();
         OptimizeAdLoadManager.getInstance().loadFeedAd(activity, new RequestInfo("2383", 360, 200), new DnOptimizeNativesListener() {
             public void onAdLoad(List<ObvaDexAdNativeData> ads) { calls.add("load " + ads.size() + " " + ads.get(0).getTitle()); }
             public void onAdError(int code, String message) { calls.add("error " + code + " " + message); }
         });
-        await(calls);
+        await(() -> !calls.isEmpty());
         assertTrue(calls.toString(), calls.size() == 1 && calls.get(0).startsWith("load "));
         assertTrue(backend.state.adPosition("2383").requests > 0);
     }
 
     @Test
     public void drawVideosReachTheirListener() throws Exception {
-        Activity activity = start();
+        Activity activity = startAds().get();
         List<String> calls = new CopyOnWriteArrayList<>();
         OptimizeAdLoadManager.getInstance().loadAdDrawFeedVideoAd(activity, new RequestInfo("2384", 360, 640), new DnOptimizeDrawVideoListener() {
             public void onAdLoaded(List<DnOptimizeDrawFeedAd> ads, int adNum) {
@@ -113,7 +76,7 @@ public class FeedAdsTest {
             }
             public void onAdError(int code, String message) { calls.add("error " + code + " " + message); }
         });
-        await(calls);
+        await(() -> !calls.isEmpty());
         assertEquals(calls.toString(), 1, calls.size());
         assertTrue(calls.toString(), calls.get(0).startsWith("load 3 ") && calls.get(0).contains("AD"));
     }

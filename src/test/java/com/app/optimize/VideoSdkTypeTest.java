@@ -7,45 +7,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.obvadex.common.contract.PublicHelp;
-import com.obvadex.stubs.backend.Backend;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.BooleanSupplier;
 
 /**
  * The short-video SDK choice (J9): the rule config cjyd-videoSdkType-prod with videoType 1 starts the
  * CSJ content SDK (dpInitState hears true); an error answer stores type 2 and starts KS instead.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VideoSdkTypeTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start();
-        System.setProperty("api.base", backend.base());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("api.base");
-    }
-
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
+public class VideoSdkTypeTest extends BackendTest {
 
     @Test
     public void videoType1StartsTheCsjContentSdk() throws Exception {

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.app.optimize.BackendTest;
 import com.obvadex.ads.mediation.v2.basesdk.activity.DnBaseWebActivity;
 import com.obvadex.ads.mediation.v2.basesdk.listener.DnBaseDialogListener;
 import com.obvadex.ads.mediation.v2.basesdk.utils.AdClickUtils;
@@ -18,25 +19,20 @@ import com.obvadex.ads.mediation.v2.framework.bean.DnErrorInfo;
 import com.obvadex.ads.mediation.v2.framework.listener.DnHttpCallBack;
 import com.obvadex.ads.mediation.v2.framework.proxy.DnPlaceAttribute;
 import com.obvadex.ads.mediation.v2.mix.request.AdRequestHelper;
-import com.obvadex.stubs.backend.Backend;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 /**
  * A click on a floor ad (J10), the floor as the control path answers it: a landing page opens
@@ -44,27 +40,7 @@ import java.util.function.BooleanSupplier;
  * reports DOWNLOAD_START and DOWNLOAD_COMPLETE.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AdClickUtilsTest {
-    static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start();
-        System.setProperty("api.base", backend.base());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("api.base");
-    }
-
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
+public class AdClickUtilsTest extends BackendTest {
 
     static DnAdSdkBean floorOf(String positionId) throws Exception {
         List<DnAdSdkBean> beans = new CopyOnWriteArrayList<>();

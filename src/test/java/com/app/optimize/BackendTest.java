@@ -1,0 +1,81 @@
+package com.app.optimize;
+
+import android.app.Application;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.common.adsdk.listener.RewardVideoListener;
+import com.obvadex.stubs.backend.Backend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the tests against the backend stand-in share: the stand-in for the class (api.base set to it), the
+ * app's start with an activity, polling the main looper until done, and recording the app's listeners.
+ */
+public abstract class BackendTest {
+    public static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+        // before the Application of each test is created, so its start reaches the stand-in too
+        System.setProperty("api.base", backend.base());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty("api.base");
+    }
+
+    /** The ad SDK's start as the app calls it, then the main activity on top. */
+    public static ActivityController<FragmentActivity> startAds() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityStack.getInstance().init(app, "app-test");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ActivityStack.getInstance().init(app);
+        return controller;
+    }
+
+    /** Idles the main looper until done, at most tries times 10 ms. */
+    public static void await(int tries, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < tries && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        await(1000, done);
+    }
+
+    /** Whether a call beginning with one of ends has been heard. */
+    public static boolean heard(List<String> calls, String... ends) {
+        return calls.stream().anyMatch(c -> Arrays.stream(ends).anyMatch(c::startsWith));
+    }
+
+    /** A reward-video listener that records load, show, close, verify and error into calls. */
+    public static RewardVideoListener rewardRecorder(List<String> calls) {
+        return new RewardVideoListener() {
+            public void onAdLoad() { calls.add("load"); }
+            public void onVideoCached() { }
+            public void onAdShow() { calls.add("show"); }
+            public void onAdVideoClick() { }
+            public void onVideoComplete() { }
+            public void onAdClose() { calls.add("close"); }
+            public void onRewardVerify(boolean verify) { calls.add("verify " + verify); }
+            public void onAdError(int code, String message) { calls.add("error " + code + " " + message); }
+            public void onAdStatus(int code, Object data) { }
+        };
+    }
+}
