@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import androidx.lifecycle.LiveData;
 
-import com.obvadex.stubs.backend.Backend;
 import com.obvadex.stubs.backend.BackendState;
 import com.zalsabex.mall.bean.ExchangeResultBean;
 import com.zalsabex.mall.bean.GameSkinListBean;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -25,43 +23,34 @@ import java.util.concurrent.atomic.AtomicReference;
  * marquee names it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ContentRepositoryTest {
+public class ContentRepositoryTest extends BackendTest {
 
     static <T> T await(LiveData<T> liveData) throws InterruptedException {
         AtomicReference<T> value = new AtomicReference<>();
         liveData.observeForever(value::set);
-        for (int i = 0; i < 1000 && value.get() == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        await(() -> value.get() != null);
         return value.get();
     }
 
     @Test
     public void exchangeSpendsTheCoinsAndMarksTheSkin() throws Exception {
-        Backend backend = Backend.start();
-        try {
-            System.setProperty("api.base", backend.base());
-            HttpClientFactory.setApplication(RuntimeEnvironment.getApplication());
-            BackendState.User user = backend.state.login("dev-mall");
-            user.score = 5000;
-            HttpClientFactoryTest.authorize(user.token);
-            ContentRepository repository = new ContentRepository();
+        HttpClientFactory.setApplication(RuntimeEnvironment.getApplication());
+        BackendState.User user = backend.state.login("dev-mall");
+        user.score = 5000;
+        HttpClientFactoryTest.authorize(user.token);
+        ContentRepository repository = new ContentRepository();
 
-            ExchangeResultBean result = await(repository.exchangeSkin(repository.fetchUserBalance(1, 0), "3000"));
-            assertNotNull(result);
-            assertEquals("星空梦想", result.skin);
-            assertEquals(2000, user.score);
+        ExchangeResultBean result = await(repository.exchangeSkin(repository.fetchUserBalance(1, 0), "3000"));
+        assertNotNull(result);
+        assertEquals("星空梦想", result.skin);
+        assertEquals(2000, user.score);
 
-            List<GameSkinListBean.DataBean> skins = await(repository.fetchSkinList(0, "王者荣耀", 1, 20));
-            assertEquals(3, skins.size());
-            assertEquals(2, skins.get(0).status);
-            assertEquals(1, skins.get(0).skinExchangeVolume);
-            assertEquals(0, skins.get(1).status);
-            List<String> marquee = await(repository.fetchNotifyList("王者荣耀"));
-            assertEquals("用户" + user.id + " 兑换了《星空梦想》", marquee.get(0));
-        } finally {
-            backend.stop();
-        }
+        List<GameSkinListBean.DataBean> skins = await(repository.fetchSkinList(0, "王者荣耀", 1, 20));
+        assertEquals(3, skins.size());
+        assertEquals(2, skins.get(0).status);
+        assertEquals(1, skins.get(0).skinExchangeVolume);
+        assertEquals(0, skins.get(1).status);
+        List<String> marquee = await(repository.fetchNotifyList("王者荣耀"));
+        assertEquals("用户" + user.id + " 兑换了《星空梦想》", marquee.get(0));
     }
 }

@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import com.obvadex.network.exception.ApiException;
 import com.obvadex.network.model.HttpHeaders;
-import com.obvadex.stubs.backend.Backend;
 import com.obvadex.stubs.backend.BackendState;
 import com.zalsabex.module.newvideoplus.bean.RuleBean;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -29,8 +27,7 @@ import okhttp3.HttpUrl;
  * thread: data parsed into the bean, non-zero codes as ApiException.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HttpClientFactoryTest {
-    static Backend backend;
+public class HttpClientFactoryTest extends BackendTest {
 
     /** What the login answer holds for the app. */
     static class Login {
@@ -63,19 +60,13 @@ public class HttpClientFactoryTest {
         }
 
         Object await() throws InterruptedException {
-            for (int i = 0; i < 1000 && result.get() == null; i++) {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper();
-            }
+            BackendTest.await(() -> result.get() != null);
             return result.get();
         }
     }
 
     @Before
     public void setUp() throws Exception {
-        if (backend == null) {
-            backend = Backend.start();
-        }
         System.setProperty("api.base", backend.base());
         HttpClientFactory.setApplication(RuntimeEnvironment.getApplication());
     }

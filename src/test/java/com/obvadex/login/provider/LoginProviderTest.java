@@ -9,12 +9,12 @@ import android.app.Application;
 
 import com.app.optimize.AppInfo;
 import com.app.optimize.AppInitializer;
+import com.app.optimize.BackendTest;
 import com.app.optimize.HttpClientFactory;
 import com.app.optimize.SpHelper;
 import com.app.optimize.TokenHelper;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.UserInfoBean;
-import com.obvadex.stubs.backend.Backend;
 import com.obvadex.stubs.backend.BackendState;
 
 import org.junit.Before;
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,17 +31,12 @@ import java.util.List;
  * user and its token; a refresh with a bad token takes the error path (token dropped, device login again).
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginProviderTest {
-    static Backend backend;
+public class LoginProviderTest extends BackendTest {
 
     final List<Boolean> results = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        if (backend == null) {
-            backend = Backend.start();
-        }
-        System.setProperty("api.base", backend.base());
         Application app = RuntimeEnvironment.getApplication();
         AppInitializer.init(app);
         HttpClientFactory.setApplication(app);
@@ -51,10 +45,7 @@ public class LoginProviderTest {
     }
 
     UserInfoBean awaitUser() throws InterruptedException {
-        for (int i = 0; i < 1000 && results.isEmpty(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        await(() -> !results.isEmpty());
         assertEquals(1, results.size());
         return LoginHelp.getInstance().getUserInfoBean();
     }

@@ -6,31 +6,28 @@ import static org.junit.Assert.assertFalse;
 import android.app.Application;
 
 import com.app.optimize.AppInitializer;
+import com.app.optimize.BackendTest;
 import com.app.optimize.HttpClientFactory;
 import com.app.optimize.ModuleInitializer;
 import com.obvadex.common.contract.AppConfigHelp;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.MsManagerHelp;
-import com.obvadex.stubs.backend.Backend;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * CommonParams.setNetWork against the backend stand-in: a device login through /service/login, the
  * app config into the store and AppConfigHelp (MsManager switch included), then the integral tips.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommonParamsTest {
+public class CommonParamsTest extends BackendTest {
 
     @Test
     public void setNetWorkLogsInAndLoadsTheConfigAndTips() throws Exception {
-        Backend backend = Backend.start();
-        System.setProperty("api.base", backend.base());
         Application app = RuntimeEnvironment.getApplication();
         AppInitializer.init(app);
         ModuleInitializer.init(app);
@@ -39,11 +36,8 @@ public class CommonParamsTest {
         config.put("isInitMSManager", true).put("requestPermissionsMaxNum", 4);
 
         CommonParams.setNetWork();
-        for (int i = 0; i < 1000 && (AppConfigHelp.getInstance().getIntegralBean() == null
-                || AppConfigHelp.getInstance().getIntegralBean().integralTipH5 == null || LoginHelp.getInstance().isLogin()); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        await(() -> AppConfigHelp.getInstance().getIntegralBean() != null
+                && AppConfigHelp.getInstance().getIntegralBean().integralTipH5 != null && !LoginHelp.getInstance().isLogin());
 
         assertFalse(LoginHelp.getInstance().isLogin());
         assertEquals(4, AppInitializer.getInstance().getStore().decodeInt("key_request_permissions_max_num", 0));

@@ -11,12 +11,11 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.app.optimize.AppInitializer;
+import com.app.optimize.BackendTest;
 import com.app.optimize.SpHelper;
 import com.obvadex.main.dialog.PersonGuideDialog;
-import com.obvadex.stubs.backend.Backend;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
  * a launch after agreeing goes on without the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivity2Test {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty("api.base", Backend.start().base());
-    }
-
+public class SplashActivity2Test extends BackendTest {
     @Before
     public void firstLaunch() {
         // The MMKV stand-in keeps its map for the whole process; SharedPreferences are new per test.
@@ -92,12 +86,8 @@ public class SplashActivity2Test {
             Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         }
-        Intent started = null;
-        for (int i = 0; i < 1000 && started == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-            started = Shadows.shadowOf(activity).getNextStartedActivity();
-        }
+        await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         ShadowLooper.idleMainLooper();

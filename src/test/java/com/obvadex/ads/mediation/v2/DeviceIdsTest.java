@@ -11,36 +11,30 @@ import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 
 import com.app.optimize.ActivityStack;
+import com.app.optimize.BackendTest;
 import com.app.optimize.DeviceInfo;
 import com.obvadex.ads.mediation.v2.api.ObvaDexAdManagerHolder;
 import com.obvadex.ads.mediation.v2.common.global.DnGlobalVariableParams;
 import com.obvadex.ads.mediation.v2.suuid.api.DnSuuid;
-import com.obvadex.stubs.backend.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Device ids: the ad SDK's start-up stores the OAID (SP DNOAID) and a suuid that a later start of the store
  * reads back unchanged; the app's DeviceInfo joins the phone's device ids for the voice red packet.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceIdsTest {
+public class DeviceIdsTest extends BackendTest {
 
     @Test
     public void oaidIsStoredAndSuuidStaysTheSame() throws Exception {
-        Backend backend = Backend.start();
-        System.setProperty("api.base", backend.base());
         Application app = RuntimeEnvironment.getApplication();
         ActivityStack.getInstance().init(app, "app-test");
         SharedPreferences sp = app.getSharedPreferences("obvadex_cache", Context.MODE_PRIVATE);
-        for (int i = 0; i < 1000 && sp.getString("DNOAID", "").isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        await(() -> !sp.getString("DNOAID", "").isEmpty());
         assertFalse(sp.getString("DNOAID", "").isEmpty());
         assertEquals(sp.getString("DNOAID", ""), DnGlobalVariableParams.getInstance().oaid);
         String suuid = ObvaDexAdManagerHolder.getSuuid();
@@ -48,8 +42,6 @@ public class DeviceIdsTest {
         // 内存缓存清空后（如进程重启）从存储读回同一个设备码
         DnSuuid.mSuuid = "";
         assertEquals(suuid, DnSuuid.getInstance().getSuuid(app));
-        backend.stop();
-        System.clearProperty("api.base");
     }
 
     @Test

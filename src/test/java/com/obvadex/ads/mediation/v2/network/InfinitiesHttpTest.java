@@ -3,14 +3,13 @@ package com.obvadex.ads.mediation.v2.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.app.optimize.BackendTest;
 import com.obvadex.ads.mediation.v2.network.error.InfinitiesError;
 import com.obvadex.ads.mediation.v2.network.toolbox.Request;
-import com.obvadex.stubs.backend.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -19,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The ad layer's client follows api.base too and answers on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)
-public class InfinitiesHttpTest {
+public class InfinitiesHttpTest extends BackendTest {
 
     static Object post(String url, String body) throws Exception {
         InfinitiesHttp http = new InfinitiesHttp.Builder().connectTimeout(10, TimeUnit.SECONDS).build();
@@ -37,21 +36,15 @@ public class InfinitiesHttpTest {
             }
         });
         http.execute(request);
-        for (int i = 0; i < 1000 && result.get() == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        await(() -> result.get() != null);
         return result.get();
     }
 
     @Test
     public void postReachesTheBackendStandIn() throws Exception {
-        Backend backend = Backend.start();
-        System.setProperty("api.base", backend.base());
         Object answer = post("https://mediation.example/app/v2/user/login", "{\"device_id\":\"ad-dev\"}");
         assertTrue(String.valueOf(answer), String.valueOf(answer).contains(backend.state.byDevice.get("ad-dev").token));
         Object error = post("https://mediation.example/no/such/path", "{}");
         assertEquals(404, ((InfinitiesError) error).statusCode);
-        backend.stop();
     }
 }

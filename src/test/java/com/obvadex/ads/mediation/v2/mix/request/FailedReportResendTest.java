@@ -6,16 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.app.optimize.ActivityStack;
+import com.app.optimize.BackendTest;
 import com.obvadex.ads.mediation.v2.common.utils.FileUtils;
-import com.obvadex.stubs.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -26,20 +23,7 @@ import java.nio.file.Files;
  * Report/report and deletes its file.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FailedReportResendTest {
-    Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start();
-        System.setProperty("api.base", backend.base());
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-        System.clearProperty("api.base");
-    }
+public class FailedReportResendTest extends BackendTest {
 
     @Test
     public void aFailedReportIsResentAtSdkStartAndItsFileDeleted() throws Exception {
@@ -50,10 +34,7 @@ public class FailedReportResendTest {
         Files.write(failed.toPath(), "{\"events\":[{\"event_type\":\"AD_SHOW\",\"position_id\":\"2399\"}]}"
                 .getBytes(StandardCharsets.UTF_8));
         ActivityStack.getInstance().init(app, "app-test");
-        for (int i = 0; i < 1000 && !resent(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        await(this::resent);
         assertTrue(resent());
         assertFalse(failed.exists());
     }
