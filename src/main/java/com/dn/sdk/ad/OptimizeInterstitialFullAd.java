@@ -40,9 +40,9 @@ public class OptimizeInterstitialFullAd {
             if (adListener != null) {
                 adListener.onAdLoad();
             }
-            // 激励视频等流程中被打断时不展示；mediation 在 onAdLoad 之后才记下预加载成功，所以展示放到下一轮
+            // 激励视频等流程中被打断时不展示
             if (needShow && !OptimizeAdLoadManager.getInstance().mIsBreakInterstitialFullAd) {
-                OptimizeAdLoadManager.getInstance().mHandler.post(() -> show());
+                show();
             }
         }
 

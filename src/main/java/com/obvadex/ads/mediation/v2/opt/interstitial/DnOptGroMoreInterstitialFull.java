@@ -214,9 +214,9 @@ public class DnOptGroMoreInterstitialFull extends DnBaseInterstitialFullAd {
             public void onAdLoaded() {
                 DnLogUtils.dPrint("OptGroMore 插全屏 onAdLoaded");
                 mIsLoadSuccess = true;
-                interstitialFullAdLoad(mDnInterstitialFullProxyListener);
                 platFormAdSuccess(mDnInterstitialFullProxyListener, mAggregate,
                         2);
+                interstitialFullAdLoad(mDnInterstitialFullProxyListener);
             }
 
             @Override
