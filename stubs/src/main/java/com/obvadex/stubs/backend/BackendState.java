@@ -34,6 +34,11 @@ public final class BackendState {
         public String invitedBy;
         /** 金币 */
         public long score;
+        /** 活跃值、钻石、点券、碎片：每个页面读到的是同一组余额 */
+        public long active;
+        public long diamond;
+        public long coupon;
+        public long fragment;
 
         User(long id, String deviceId) {
             this.id = id;
