@@ -25,7 +25,7 @@ import com.app.optimize.ImageLoadUtils;
 import com.app.optimize.JsonCallback;
 import com.app.optimize.LogUtil;
 import com.app.optimize.ToastUtil;
-import com.app.optimize.ThirdSdkHelper;
+import com.app.optimize.SdkInitializer;
 import com.app.optimize.DensityUtils;
 import com.app.optimize.BindingIds;
 import com.app.optimize.SpHelper;
@@ -506,7 +506,7 @@ public class MineFragment extends MvvmLazyLiveDataFragment<MineFragmentBinding, 
             // The wallet is refreshed on every query emission, even when the query bean is null.
             mViewModel.getQuery().observe(this, queryBean -> {
                 if (queryBean != null) {
-                    binding.setVariable(BindingIds.queryBean, queryBean);
+                    binding.setVariable(BindingIds.query, queryBean);
                 }
 
                 observeWalletCurrency();
@@ -626,6 +626,8 @@ public class MineFragment extends MvvmLazyLiveDataFragment<MineFragmentBinding, 
     public final void initView() {
         //传入ViewModel
         binding.setListener(mViewModel);
+        binding.includeOne.setListener(mViewModel);
+        mViewModel.dataBinding = binding;
 
         //赋值uid
         String userId = SpHelper.getString("userId", "0");
@@ -728,6 +730,8 @@ public class MineFragment extends MvvmLazyLiveDataFragment<MineFragmentBinding, 
         binding.recyclerViewDaily.setNestedScrollingEnabled(false);
         //设置适配器
         binding.recyclerViewDaily.setAdapter(dailyAdapter);
+        binding.recyclerViewCustoma.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerViewCustoma.setAdapter(newUserAdapter);
 
         checkIntegralData();
 
@@ -746,7 +750,7 @@ public class MineFragment extends MvvmLazyLiveDataFragment<MineFragmentBinding, 
         Executors.newCachedThreadPool().execute(new Runnable() {
             @Override
             public void run() {
-                ThirdSdkHelper.getInstance().init(getActivity().getApplication(), "YOUR_SDK_APP_ID", "YOUR_SDK_APP_KEY");
+                SdkInitializer.getInstance().init(getActivity().getApplication(), "YOUR_SDK_APP_ID", "YOUR_SDK_APP_KEY");
                 DnVoiceRedPacketInit.init(getActivity().getApplication(), "YOUR_VOICE_APP_ID", "YOUR_VOICE_APP_SECRET", false, false);
             }
         });
@@ -800,7 +804,7 @@ public class MineFragment extends MvvmLazyLiveDataFragment<MineFragmentBinding, 
 
             //赋值
             if (userInfoBean != null) {
-                binding.setVariable(BindingIds.userInfoBean, userInfoBean);
+                binding.setVariable(BindingIds.user, userInfoBean);
 
                 //赋值uid
                 binding.setUid(userInfoBean.getId());
@@ -895,6 +899,7 @@ public class MineFragment extends MvvmLazyLiveDataFragment<MineFragmentBinding, 
                     list.addAll(tasksListBean.getTasks());
 
                     newUserAdapter.setNewData(list);
+                    binding.includeOne.setTasksListBean(tasksListBean);
                     mViewModel.setTaskAddData(tasksListBean.getTasks());
                 }
             }

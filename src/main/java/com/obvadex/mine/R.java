@@ -1444,6 +1444,7 @@ public static final class drawable {
         public static final int mine_fragment = com.zalsabex.cjyd.R.layout.mine_fragment;
         public static final int mine_fragment_plus = com.zalsabex.cjyd.R.layout.mine_fragment_plus;
         public static final int mine_gold_show_dialog = com.zalsabex.cjyd.R.layout.mine_gold_show_dialog;
+        public static final int mine_integral_dialog_item = com.zalsabex.cjyd.R.layout.mine_integral_dialog_item;
         public static final int mine_invitation_code = com.zalsabex.cjyd.R.layout.mine_invitation_code;
         public static final int mine_task_child_layout = com.zalsabex.cjyd.R.layout.mine_task_child_layout;
         public static final int mine_task_gride_item_layout = com.zalsabex.cjyd.R.layout.mine_task_gride_item_layout;
@@ -1512,6 +1513,7 @@ public static final class drawable {
         public static final int rl_setting_remind = com.zalsabex.cjyd.R.id.rl_setting_remind;
         public static final int rl_setting_userInfo = com.zalsabex.cjyd.R.id.rl_setting_userInfo;
         public static final int rl_suuid = com.zalsabex.cjyd.R.id.rl_suuid;
+        public static final int iv_app_logo = com.zalsabex.cjyd.R.id.iv_app_logo;
         public static final int rl_user_content = com.zalsabex.cjyd.R.id.rl_user_content;
         public static final int rl_user_deal = com.zalsabex.cjyd.R.id.rl_user_deal;
         public static final int rl_user_id = com.zalsabex.cjyd.R.id.rl_user_id;
@@ -1520,11 +1522,14 @@ public static final class drawable {
         public static final int title_bar = com.zalsabex.cjyd.R.id.title_bar;
         public static final int tv_agree_deal = com.zalsabex.cjyd.R.id.tv_agree_deal;
         public static final int tv_assist_click = com.zalsabex.cjyd.R.id.tv_assist_click;
+        public static final int tv_app_name = com.zalsabex.cjyd.R.id.tv_app_name;
+        public static final int tv_btn = com.zalsabex.cjyd.R.id.tv_btn;
         public static final int tv_channel_code_value = com.zalsabex.cjyd.R.id.tv_channel_code_value;
         public static final int tv_contact = com.zalsabex.cjyd.R.id.tv_contact;
         public static final int tv_content = com.zalsabex.cjyd.R.id.tv_content;
         public static final int tv_coordinate = com.zalsabex.cjyd.R.id.tv_coordinate;
         public static final int tv_coordinate2 = com.zalsabex.cjyd.R.id.tv_coordinate2;
+        public static final int tv_coupon_num = com.zalsabex.cjyd.R.id.tv_coupon_num;
         public static final int tv_delete_user = com.zalsabex.cjyd.R.id.tv_delete_user;
         public static final int tv_exchange_record = com.zalsabex.cjyd.R.id.tv_exchange_record;
         public static final int tv_exit_login_text = com.zalsabex.cjyd.R.id.tv_exit_login_text;

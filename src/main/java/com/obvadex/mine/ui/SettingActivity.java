@@ -1,19 +1,20 @@
 package com.obvadex.mine.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.app.optimize.AppCacheHelper;
 import com.app.optimize.AppInfo;
 import com.obvadex.mine.R;
+import com.obvadex.mine.backdoor.BackDoorActivity;
 import com.obvadex.mine.bean.CacheBean;
 import com.obvadex.mine.databinding.MineActivitySettingBinding;
 
-import java.io.File;
-
 /**
- * 设置页：版本号和缓存大小，点击清除缓存
+ * 设置页：版本号和缓存大小，点击清除缓存；后门入口
  */
 public class SettingActivity extends AppCompatActivity {
 
@@ -30,41 +31,14 @@ public class SettingActivity extends AppCompatActivity {
         cacheBean.setCacheValue(cacheSize());
         viewDataBinding.setCacheBean(cacheBean);
         viewDataBinding.rlSettingClearCache.setOnClickListener(v -> {
-            delete(getCacheDir());
+            AppCacheHelper.clearCache(this);
             cacheBean.setCacheValue(cacheSize());
             viewDataBinding.setCacheBean(cacheBean);
         });
+        viewDataBinding.llBackDoor.setOnClickListener(v -> startActivity(new Intent(this, BackDoorActivity.class)));
     }
 
     public String cacheSize() {
-        return String.format("%.2fM", size(getCacheDir()) / 1024f / 1024f);
-    }
-
-    private static long size(File file) {
-        if (file == null || !file.exists()) {
-            return 0;
-        }
-        if (file.isFile()) {
-            return file.length();
-        }
-        long total = 0;
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                total += size(child);
-            }
-        }
-        return total;
-    }
-
-    private static void delete(File dir) {
-        File[] children = dir == null ? null : dir.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File child : children) {
-            delete(child);
-            child.delete();
-        }
+        return AppCacheHelper.getCacheInfo(this);
     }
 }
