@@ -6,19 +6,22 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.app.optimize.AppCacheHelper;
-import com.app.optimize.AppInfo;
+import com.app.optimize.BasePresenter2;
+import com.app.optimize.SignPresenter;
+import com.app.optimize.ToastUtil;
+import com.obvadex.base.model.IModelListener;
 import com.obvadex.mine.R;
 import com.obvadex.mine.backdoor.BackDoorActivity;
 import com.obvadex.mine.bean.CacheBean;
+import com.obvadex.mine.bean.SignBean;
 import com.obvadex.mine.databinding.MineActivitySettingBinding;
 
 /**
- * 设置页：版本号和缓存大小，点击清除缓存；后门入口
+ * 设置页：版本号和缓存大小，点击清除缓存；签到提醒开关；后门入口。数据来自 SignPresenter
  */
-public class SettingActivity extends AppCompatActivity {
+public class SettingActivity extends AppCompatActivity implements IModelListener<Object> {
 
-    public CacheBean cacheBean = new CacheBean();
+    public final SignPresenter presenter = new SignPresenter();
 
     public MineActivitySettingBinding viewDataBinding;
 
@@ -27,18 +30,38 @@ public class SettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         viewDataBinding = DataBindingUtil.setContentView(this, R.layout.mine_activity_setting);
         viewDataBinding.titleBar.setTitle("设置");
-        cacheBean.setVersionName(AppInfo.getVersionName());
-        cacheBean.setCacheValue(cacheSize());
-        viewDataBinding.setCacheBean(cacheBean);
+        presenter.register(this);
+        presenter.loadCacheInfo(this);
+        presenter.fetchSignInfo();
         viewDataBinding.rlSettingClearCache.setOnClickListener(v -> {
-            AppCacheHelper.clearCache(this);
-            cacheBean.setCacheValue(cacheSize());
-            viewDataBinding.setCacheBean(cacheBean);
+            presenter.refreshCache(this);
+            viewDataBinding.setCacheBean(presenter.cacheBean);
         });
+        viewDataBinding.rlSettingRemind.setOnClickListener(v -> presenter.toggleSign(this));
         viewDataBinding.llBackDoor.setOnClickListener(v -> startActivity(new Intent(this, BackDoorActivity.class)));
     }
 
-    public String cacheSize() {
-        return AppCacheHelper.getCacheInfo(this);
+    @Override
+    public void onLoadFinish(BasePresenter2 modelInstance, Object data) {
+        if (data instanceof CacheBean) {
+            viewDataBinding.setCacheBean((CacheBean) data);
+        } else if (data instanceof SignBean) {
+            viewDataBinding.setSignBean((SignBean) data);
+        }
+    }
+
+    @Override
+    public void onLoadFail(BasePresenter2 modelInstance, String description) {
+        ToastUtil.show(this, description);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.cancel();
+        super.onDestroy();
     }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.app.optimize.AppInfo;
+import com.app.optimize.BackendTest;
 import com.app.optimize.SpHelper;
 import com.obvadex.mine.backdoor.BackDoorActivity;
 
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
  * package and copies the user id on a long press.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingActivityTest {
+public class SettingActivityTest extends BackendTest {
 
     @Test
     public void backDoorRowOpensTheBackDoorWithTheUsersIds() {
