@@ -31,4 +31,15 @@ public class GuideConfig {
             return config;
         }
     }
+
+    /**
+     * GuideConfigBuilder 的另一个名字（setOnClickListener 即 setClickListener）
+     */
+    public static class Builder extends GuideConfigBuilder {
+
+        public Builder setOnClickListener(View.OnClickListener listener) {
+            setClickListener(listener);
+            return this;
+        }
+    }
 }

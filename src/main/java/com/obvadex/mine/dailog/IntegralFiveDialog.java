@@ -143,7 +143,7 @@ public class IntegralFiveDialog extends BaseAdDialog<IntegralFiveDialogBinding> 
             StrokeTextView tvBtn = inflate.findViewById(R.id.tv_btn);
 
             if (!TextUtils.isEmpty(ad.getIcon())) {
-                ImageLoadUtils.load(getContext(), ad.getIcon(), ivAppLogo);
+                ImageLoadUtils.loadImage(getContext(), ad.getIcon(), ivAppLogo);
             } else {
                 ivAppLogo.setImageResource(R.drawable.default_app_icon);
             }

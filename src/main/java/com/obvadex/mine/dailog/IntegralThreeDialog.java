@@ -147,7 +147,7 @@ public class IntegralThreeDialog extends BaseAdDialog<IntegralThreeDialogBinding
             StrokeTextView tvBtn = inflate.findViewById(R.id.tv_btn);
 
             if (!TextUtils.isEmpty(ad.getIcon())) {
-                ImageLoadUtils.load(getContext(), ad.getIcon(), ivAppLogo);
+                ImageLoadUtils.loadImage(getContext(), ad.getIcon(), ivAppLogo);
             } else {
                 ivAppLogo.setImageResource(R.drawable.default_app_icon);
             }

@@ -40,7 +40,7 @@ public class GuideController {
     public final OnGuideChangedListener listener;
     public final List<Page> pages = new ArrayList<>();
 
-    public GuideLayer layer;
+    public Layer layer;
     public int current = -1;
 
     public GuideController(Activity activity, String label, int showCounts, boolean alwaysShow, OnGuideChangedListener listener) {
@@ -75,7 +75,7 @@ public class GuideController {
         if (label != null) {
             prefs.edit().putInt(label, shown + 1).apply();
         }
-        layer = new GuideLayer(activity);
+        layer = new Layer(activity);
         ((ViewGroup) activity.getWindow().getDecorView()).addView(layer,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showPage(0);
@@ -143,11 +143,11 @@ public class GuideController {
         }
     }
 
-    public class GuideLayer extends FrameLayout {
+    public class Layer extends FrameLayout {
 
         public final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        public GuideLayer(Context context) {
+        public Layer(Context context) {
             super(context);
             setWillNotDraw(false);
             setClickable(true);

@@ -1,0 +1,7 @@
+package com.app.optimize;
+
+/**
+ * IntegralReporter 的另一个名字（report 即 IntegralReporter.report）
+ */
+public class AdStateReporter extends IntegralReporter {
+}

@@ -1,0 +1,7 @@
+package com.app.optimize;
+
+/**
+ * GuideBuilder 的另一个名字
+ */
+public interface GuideRequestBuilder extends GuideBuilder {
+}

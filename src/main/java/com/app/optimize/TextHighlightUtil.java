@@ -1,0 +1,7 @@
+package com.app.optimize;
+
+/**
+ * TextHighlighter 的另一个名字（highlight 即 TextHighlighter.highlight）
+ */
+public class TextHighlightUtil extends TextHighlighter {
+}

@@ -1,0 +1,7 @@
+package com.app.optimize;
+
+/**
+ * ToastUtil 的另一个名字（show 即 ToastUtil.show）
+ */
+public class TipToast extends ToastUtil {
+}
