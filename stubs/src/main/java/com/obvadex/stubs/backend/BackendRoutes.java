@@ -5,11 +5,20 @@ import com.obvadex.stubs.backend.Backend.Failure;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
  * The backend stand-in's routes, by path. common(): what the app's start and common code call
  * (login and token refresh, user info, the rule configs with the integral tips, the invite code).
+ * wall(): the integral wall (list, price conversion, reward report, today's completions) and the
+ * third-party event report that adds active value.
  * mediation(): the ad layer's mediation paths (init, control, report), answered as whole bodies.
  */
 final class BackendRoutes {
@@ -57,6 +66,35 @@ final class BackendRoutes {
         });
     }
 
+    /**
+     * The integral wall's memory: the price quoted for each req_id by the conversion, the req_ids
+     * already paid, and each user's completions by day and currency ("" counts as "Active").
+     */
+    public static final class Wall {
+        /** ecpm per unit of reward, the app's PriceConverter rule. */
+        public static final double ECPM_PER_REWARD = 10.0;
+        public final Map<String, Double> quotes = new HashMap<>();
+        public final Set<String> paid = new HashSet<>();
+        /** Key: user id / day / currency. */
+        public final Map<String, Integer> completed = new HashMap<>();
+
+        Wall() {
+        }
+
+        static String currency(String currency) {
+            return currency == null || currency.isEmpty() ? "Active" : currency;
+        }
+
+        static String key(BackendState.User user, String currency) {
+            return user.id + "/" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + "/" + currency(currency);
+        }
+
+        /** How many wall apps the user finished today for the currency. */
+        public int completedToday(BackendState.User user, String currency) {
+            return completed.getOrDefault(key(user, currency), 0);
+        }
+    }
+
     static void wall(Backend backend) {
         // 积分墙列表：状态中该 currency（或不限）的应用，每次回答发新的 req_id
         backend.routes.put("/app/v2/wall/app/list", call -> {
@@ -69,6 +107,57 @@ final class BackendRoutes {
                 }
             }
             return new JSONObject().put("list", list);
+        });
+        // 积分墙价格换算：每个 req_id 的 ecpm 按 ecpm/10 换成该币种的奖励（section），记下报价；section_number 为奖励合计（取整）
+        backend.routes.put("/app/v2/wall/app/integral/conversion", call -> {
+            JSONArray items = call.json().optJSONArray("list");
+            JSONArray list = new JSONArray();
+            double total = 0;
+            for (int i = 0; items != null && i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                String reqId = item.optString("req_id", "");
+                double section = item.optDouble("ecpm", 0) / Wall.ECPM_PER_REWARD;
+                call.state.wall.quotes.put(reqId, section);
+                total += section;
+                list.put(new JSONObject().put("req_id", reqId).put("section", section).put("ident", i + 1));
+            }
+            return new JSONObject().put("list", list).put("section_number", (int) total);
+        });
+        // 积分墙奖励上报（IntegralReporter）：state 5 时每个 req_id 发一次奖励，数额为换算时的报价（没有报价按 ecpm/10），
+        // 取整后记到该币种的余额：coupon 点券，""/Active 活跃值；wall（礼包页）只记完成数
+        backend.routes.put("/app/v2/wall/app/report", call -> {
+            BackendState.User user = call.user();
+            JSONObject body = call.json();
+            String reqId = body.optString("req_id", "");
+            if (body.optInt("state") != 5) {
+                return new JSONObject().put("reward", 0);
+            }
+            if (reqId.isEmpty() || !call.state.wall.paid.add(reqId)) {
+                throw new Failure(4201, "奖励已领取");
+            }
+            String currency = Wall.currency(body.optString("currency", ""));
+            Double quote = call.state.wall.quotes.get(reqId);
+            long reward = (long) (quote != null ? quote : body.optDouble("ecpm", 0) / Wall.ECPM_PER_REWARD);
+            if (currency.equals("coupon")) {
+                user.coupon += reward;
+            } else if (currency.equals("Active")) {
+                user.active += reward;
+            }
+            call.state.wall.completed.merge(Wall.key(user, currency), 1, Integer::sum);
+            return new JSONObject().put("reward", reward).put("currency", currency);
+        });
+        // 今日完成数：该用户今天在该币种的积分墙上完成的应用数
+        backend.routes.put("/app/v2/wall/app/completed/number", call -> {
+            int number = call.state.wall.completedToday(call.user(), call.param("currency"));
+            return new JSONObject().put("number_complete_today", number)
+                    .put("desc", "今日已完成" + number + "个试玩任务，看视频也能领奖励");
+        });
+        // 第三方事件上报：score 加到用户的活跃值
+        backend.routes.put("/app/v2/third/event/report", call -> {
+            BackendState.User user = call.user();
+            int score = call.json().optInt("score");
+            user.active += score;
+            return new JSONObject().put("score", score).put("ad_type", call.json().optInt("ad_type")).put("active", user.active);
         });
     }
 

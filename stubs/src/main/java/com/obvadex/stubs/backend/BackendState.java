@@ -105,6 +105,8 @@ public final class BackendState {
     public final Map<String, JSONObject> releases = new HashMap<>();
     /** The integral wall's apps; "currency" names the wall that offers one ("" every wall). */
     public final List<JSONObject> wallApps = new ArrayList<>();
+    /** The integral wall's quotes, paid req_ids and completions (BackendRoutes.wall). */
+    public final BackendRoutes.Wall wall = new BackendRoutes.Wall();
     private long nextId = 10001;
 
     public BackendState() {
