@@ -118,8 +118,8 @@ final class BackendMall {
             return new JSONObject().put("uid", String.valueOf(user.id)).put("skinId", skinId)
                     .put("status", cancelled ? 1 : 0);
         });
-        // 余额：用户当前金币
-        backend.routes.put("/v10mogul/getUserBalance", call -> new JSONObject().put("userScore", call.user().score));
+        // 余额：用户当前金币、活跃值、钻石
+        backend.routes.put("/v10mogul/getUserBalance", call -> new JSONObject().put("userScore", call.user().score).put("userActive", call.user().active).put("userDiamond", call.user().diamond));
         // 兑换：金币够则扣除并记下兑换
         backend.routes.put("/v10mogul/exchange", call -> {
             BackendState.User user = call.user();
