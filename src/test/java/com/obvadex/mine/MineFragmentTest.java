@@ -1,0 +1,193 @@
+package com.obvadex.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.app.optimize.AppInitializer;
+import com.app.optimize.BackendTest;
+import com.app.optimize.HttpClientFactory;
+import com.app.optimize.ModuleInitializer;
+import com.app.optimize.TokenHelper;
+import com.obvadex.common.contract.AppConfigHelp;
+import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.dialog.AdStartActivity;
+import com.obvadex.login.provider.LoginProvider;
+import com.obvadex.main.common.CommonParams;
+import com.obvadex.mine.bean.TasksListBean;
+import com.obvadex.mine.dailog.RewardMinePageDialog;
+import com.obvadex.mine.databinding.MineFragmentBindingImpl;
+import com.obvadex.mine.databinding.MineTasksListItemLayoutBinding;
+import com.obvadex.mine.ui.SettingActivity;
+import com.obvadex.stubs.backend.BackendState;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The Mine tab (我的) through its route /user/User, hosted in an activity, against the backend
+ * stand-in: it shows the user's id, coins and active value; a claimable task pays once and shows the
+ * reward dialog; the video task pays through reward-video position 24; the integral wall lists its
+ * apps, or the video entry with the completed count when it has none; the settings button opens
+ * the settings screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest extends BackendTest {
+
+    FragmentActivity host;
+    MineFragment fragment;
+    MineFragmentBindingImpl binding;
+    BackendState.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppInitializer.init(app);
+        HttpClientFactory.setApplication(app);
+        ModuleInitializer.init(app);
+        LoginHelp.getInstance().userInfoBean = null;
+        AdStartActivity.closeTime = 0;
+        host = startAds().get();
+        new LoginProvider().getLogin();
+        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
+        user = backend.state.byToken.get(TokenHelper.getToken());
+        assertNotNull(user);
+        // 主页启动时取的应用配置（isShowIntegralData）和积分墙文案
+        CommonParams.getAppConfig();
+        CommonParams.getIntegralTips();
+        await(() -> AppConfigHelp.getInstance().getAppconfigBean() != null);
+    }
+
+    /** The tab as the main screen adds it: the fragment its route gives, in the host activity. */
+    void openTab() throws Exception {
+        // the route table's class for /user/User (ARouter's own fragment navigation looks for the
+        // support-library Fragment, which this build does not have)
+        Postcard postcard = ModuleInitializer.getInstance().build("/user/User");
+        LogisticsCenter.completion(postcard);
+        fragment = (MineFragment) postcard.getDestination().getConstructor().newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        binding = (MineFragmentBindingImpl) fragment.binding;
+        play(10, () -> fragment.dailyAdapter.getData().size() > 0 && fragment.newUserAdapter.getData().size() > 0);
+    }
+
+    static void play(int seconds, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+    }
+
+    /** The button of the task's row in the list, laid out as on screen. */
+    static TextView taskButton(RecyclerView list, int taskId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            MineTasksListItemLayoutBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row != null && row.getTasksBean() != null && row.getTasksBean().getId() == taskId) {
+                return row.tvTasksButton;
+            }
+        }
+        throw new AssertionError("no row for task " + taskId);
+    }
+
+    RewardMinePageDialog rewardDialog() throws InterruptedException {
+        play(20, () -> host.getSupportFragmentManager().findFragmentByTag("RewardMinePageDialog") != null);
+        Fragment dialog = host.getSupportFragmentManager().findFragmentByTag("RewardMinePageDialog");
+        assertNotNull("no reward dialog", dialog);
+        return (RewardMinePageDialog) dialog;
+    }
+
+    @Test
+    public void tabShowsTheUsersIdCoinsAndActiveValue() throws Exception {
+        user.score = 1234;
+        user.active = 56;
+        openTab();
+        play(10, () -> "1234".equals(binding.mboundView7.getText().toString())
+                && "56".equals(binding.mboundView5.getText().toString()));
+        assertTrue(binding.tvUserinfoName.getText().toString().endsWith(String.valueOf(user.id)));
+        assertEquals("1234", binding.mboundView7.getText().toString());
+        assertEquals("56", binding.mboundView5.getText().toString());
+    }
+
+    @Test
+    public void claimingATaskPaysItOnceAndShowsTheRewardDialog() throws Exception {
+        // 新手任务「填写邀请码」已完成，可领取
+        backend.state.tasks.progress(user.id, 701).status = 2;
+        long score = user.score;
+        long active = user.active;
+        openTab();
+        taskButton(binding.recyclerViewCustoma, 701).performClick();
+        RewardMinePageDialog dialog = rewardDialog();
+        assertEquals("恭喜您获得1000活跃", dialog.dataBinding.tvContent.getText().toString());
+        play(3, () -> false);
+        assertEquals(score + 1000, user.score);
+        assertEquals(active + 1000, user.active);
+        assertEquals(3, backend.state.tasks.progress(user.id, 701).status);
+    }
+
+    @Test
+    public void theVideoTaskPaysThroughPosition24() throws Exception {
+        long active = user.active;
+        openTab();
+        // 日常任务「观看视频」：看完激励视频记一次进度，发放任务的活跃奖励
+        taskButton(binding.recyclerViewDaily, 301).performClick();
+        RewardMinePageDialog dialog = rewardDialog();
+        assertEquals("恭喜您获得10活跃", dialog.dataBinding.tvContent.getText().toString());
+        play(3, () -> false);
+        assertEquals(1, backend.state.tasks.progress(user.id, 301).done);
+        assertEquals(active + 10, user.active);
+    }
+
+    @Test
+    public void theIntegralWallListsItsApps() throws Exception {
+        openTab();
+        play(10, () -> binding.llDaily.getChildCount() > 0);
+        assertEquals(View.VISIBLE, binding.rlNewUser.getVisibility());
+        assertEquals(1, binding.llDaily.getChildCount());
+        assertEquals("消消乐", ((TextView) binding.llDaily.getChildAt(0).findViewById(R.id.tv_app_name)).getText().toString());
+    }
+
+    @Test
+    public void anEmptyWallShowsTheVideoEntryWithTheCompletedCount() throws Exception {
+        List<JSONObject> apps = new ArrayList<>(backend.state.wallApps);
+        backend.state.wallApps.clear();
+        try {
+            openTab();
+            play(10, () -> binding.mineNewIntegralVideo.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, binding.rlNewUser.getVisibility());
+            assertEquals("今日已完成0个试玩任务，看视频也能领奖励", binding.mineNewIntegralDes2.getText().toString());
+        } finally {
+            backend.state.wallApps.addAll(apps);
+        }
+    }
+
+    @Test
+    public void theSettingsButtonOpensSettings() throws Exception {
+        openTab();
+        binding.ivCenterSetting.performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}
