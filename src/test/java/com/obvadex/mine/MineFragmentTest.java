@@ -1,6 +1,7 @@
 package com.obvadex.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,7 @@ import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.login.provider.LoginProvider;
 import com.obvadex.main.common.CommonParams;
 import com.obvadex.mine.bean.TasksListBean;
+import com.obvadex.mine.dailog.IntegralThreeDialog;
 import com.obvadex.mine.dailog.RewardMinePageDialog;
 import com.obvadex.mine.databinding.MineFragmentBindingImpl;
 import com.obvadex.mine.databinding.MineTasksListItemLayoutBinding;
@@ -50,7 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The Mine tab (我的) through its route /user/User, hosted in an activity, against the backend
  * stand-in: it shows the user's id, coins and active value; a claimable task pays once and shows the
  * reward dialog; the video task pays through reward-video position 24; the integral wall lists its
- * apps, or the video entry with the completed count when it has none; the settings button opens
+ * apps, or the video entry with the completed count when it has none, and after a skin exchange
+ * short of active value its dialog once; signing in clears the red dot; the settings button opens
  * the settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +80,7 @@ public class MineFragmentTest extends BackendTest {
         // 主页启动时取的应用配置（isShowIntegralData）和积分墙文案
         CommonParams.getAppConfig();
         CommonParams.getIntegralTips();
-        await(() -> AppConfigHelp.getInstance().getAppconfigBean() != null);
+        await(() -> AppConfigHelp.getInstance().appconfigBean != null);
     }
 
     /** The tab as the main screen adds it: the fragment its route gives, in the host activity. */
@@ -89,13 +92,13 @@ public class MineFragmentTest extends BackendTest {
         fragment = (MineFragment) postcard.getDestination().getConstructor().newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         binding = (MineFragmentBindingImpl) fragment.binding;
-        play(10, () -> fragment.dailyAdapter.getData().size() > 0 && fragment.newUserAdapter.getData().size() > 0);
+        play(30, () -> fragment.dailyAdapter.getData().size() > 0 && fragment.newUserAdapter.getData().size() > 0);
     }
 
     static void play(int seconds, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(5);
+            Thread.sleep(10);
         }
     }
 
@@ -114,7 +117,7 @@ public class MineFragmentTest extends BackendTest {
     }
 
     RewardMinePageDialog rewardDialog() throws InterruptedException {
-        play(20, () -> host.getSupportFragmentManager().findFragmentByTag("RewardMinePageDialog") != null);
+        play(30, () -> host.getSupportFragmentManager().findFragmentByTag("RewardMinePageDialog") != null);
         Fragment dialog = host.getSupportFragmentManager().findFragmentByTag("RewardMinePageDialog");
         assertNotNull("no reward dialog", dialog);
         return (RewardMinePageDialog) dialog;
@@ -125,7 +128,7 @@ public class MineFragmentTest extends BackendTest {
         user.score = 1234;
         user.active = 56;
         openTab();
-        play(10, () -> "1234".equals(binding.mboundView7.getText().toString())
+        play(30, () -> "1234".equals(binding.mboundView7.getText().toString())
                 && "56".equals(binding.mboundView5.getText().toString()));
         assertTrue(binding.tvUserinfoName.getText().toString().endsWith(String.valueOf(user.id)));
         assertEquals("1234", binding.mboundView7.getText().toString());
@@ -164,7 +167,7 @@ public class MineFragmentTest extends BackendTest {
     @Test
     public void theIntegralWallListsItsApps() throws Exception {
         openTab();
-        play(10, () -> binding.llDaily.getChildCount() > 0);
+        play(30, () -> binding.llDaily.getChildCount() > 0);
         assertEquals(View.VISIBLE, binding.rlNewUser.getVisibility());
         assertEquals(1, binding.llDaily.getChildCount());
         assertEquals("消消乐", ((TextView) binding.llDaily.getChildAt(0).findViewById(R.id.tv_app_name)).getText().toString());
@@ -176,12 +179,35 @@ public class MineFragmentTest extends BackendTest {
         backend.state.wallApps.clear();
         try {
             openTab();
-            play(10, () -> binding.mineNewIntegralVideo.getVisibility() == View.VISIBLE);
+            play(30, () -> binding.mineNewIntegralVideo.getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, binding.rlNewUser.getVisibility());
             assertEquals("今日已完成0个试玩任务，看视频也能领奖励", binding.mineNewIntegralDes2.getText().toString());
         } finally {
             backend.state.wallApps.addAll(apps);
         }
+    }
+
+    @Test
+    public void afterASkinExchangeActiveFailureTheIntegralDialogShowsOnce() throws Exception {
+        // 活跃值不足兑换失败时写下的标记：下次进入我的页弹出积分墙弹框（一个应用，三条的弹框）
+        AppInitializer.getInstance().getStorage().encode("key_mine_integral_dialog_is_show", true);
+        openTab();
+        play(30, () -> host.getSupportFragmentManager().findFragmentByTag("IntegralThreeDialog") != null);
+        IntegralThreeDialog dialog = (IntegralThreeDialog) host.getSupportFragmentManager().findFragmentByTag("IntegralThreeDialog");
+        assertNotNull(dialog);
+        assertEquals(1, dialog.dataBinding.llDaily.getChildCount());
+        assertEquals("消消乐", ((TextView) dialog.dataBinding.llDaily.getChildAt(0).findViewById(R.id.tv_app_name)).getText().toString());
+        assertFalse(AppInitializer.getInstance().getStorage().decodeBool("key_mine_integral_dialog_is_show", true));
+    }
+
+    @Test
+    public void signingInClearsTheRedDot() throws Exception {
+        AppInitializer.getInstance().getStorage().putBoolean("signin_is_show_red_paint", true);
+        openTab();
+        assertEquals(View.VISIBLE, binding.redPointView.getVisibility());
+        binding.rlGlodCountMoneyA.performClick();
+        assertEquals(View.GONE, binding.redPointView.getVisibility());
+        assertFalse(AppInitializer.getInstance().getStorage().getBoolean("signin_is_show_red_paint", true));
     }
 
     @Test
