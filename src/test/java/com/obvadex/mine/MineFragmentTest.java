@@ -52,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The Mine tab (我的) through its route /user/User, hosted in an activity, against the backend
  * stand-in: it shows the user's id, coins and active value; a claimable task pays once and shows the
  * reward dialog; the video task pays through reward-video position 24; the integral wall lists its
- * apps, or the video entry with the completed count when it has none, and after a skin exchange
+ * apps and pays a tried one once, or shows the video entry with the completed count when it has none, and after a skin exchange
  * short of active value its dialog once; signing in clears the red dot; the settings button opens
  * the settings screen.
  */
@@ -165,12 +165,29 @@ public class MineFragmentTest extends BackendTest {
     }
 
     @Test
-    public void theIntegralWallListsItsApps() throws Exception {
-        openTab();
-        play(30, () -> binding.llDaily.getChildCount() > 0);
-        assertEquals(View.VISIBLE, binding.rlNewUser.getVisibility());
-        assertEquals(1, binding.llDaily.getChildCount());
-        assertEquals("消消乐", ((TextView) binding.llDaily.getChildAt(0).findViewById(R.id.tv_app_name)).getText().toString());
+    public void theIntegralWallListsItsAppsAndPaysATriedOneOnce() throws Exception {
+        JSONObject browse = new JSONObject().put("ad_type", 3).put("name", "阅读赚").put("pkg", "com.example.read")
+                .put("icon", "").put("ecpm", 150.0).put("currency", "")
+                .put("download_url", "").put("landing_url", "https://apps.example/read.html");
+        backend.state.wallApps.add(browse);
+        try {
+            long active = user.active;
+            openTab();
+            play(30, () -> binding.llDaily.getChildCount() == 2);
+            assertEquals(View.VISIBLE, binding.rlNewUser.getVisibility());
+            assertEquals(2, binding.llDaily.getChildCount());
+            assertEquals("消消乐", ((TextView) binding.llDaily.getChildAt(0).findViewById(R.id.tv_app_name)).getText().toString());
+            View read = binding.llDaily.getChildAt(1);
+            assertEquals("×15.0活跃", ((TextView) read.findViewById(R.id.tv_coupon_num)).getText().toString());
+            // 体验浏览类应用：打开落地页即完成，弹出奖励并上报，活跃值只记一次
+            read.findViewById(R.id.tv_btn).performClick();
+            assertEquals("恭喜您获得15活跃", rewardDialog().dataBinding.tvContent.getText().toString());
+            play(30, () -> user.active > active);
+            assertEquals(active + 15, user.active);
+            assertEquals("https://apps.example/read.html", shadowOf(host.getApplication()).getNextStartedActivity().getDataString());
+        } finally {
+            backend.state.wallApps.remove(browse);
+        }
     }
 
     @Test
@@ -181,7 +198,8 @@ public class MineFragmentTest extends BackendTest {
             openTab();
             play(30, () -> binding.mineNewIntegralVideo.getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, binding.rlNewUser.getVisibility());
-            assertEquals("今日已完成0个试玩任务，看视频也能领奖励", binding.mineNewIntegralDes2.getText().toString());
+            int done = backend.state.wall.completedToday(user, "Active");
+            assertEquals("今日已完成" + done + "个试玩任务，看视频也能领奖励", binding.mineNewIntegralDes2.getText().toString());
         } finally {
             backend.state.wallApps.addAll(apps);
         }
