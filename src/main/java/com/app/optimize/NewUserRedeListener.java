@@ -1,5 +1,6 @@
 package com.app.optimize;
 
+import com.dn.drouter.ARouteHelper;
 import com.obvadex.main.dialog.NewUserRedeDialog;
 
 /**
@@ -11,4 +12,10 @@ public final class NewUserRedeListener implements NewUserRedeDialog.NewUserRedeL
     }
 
     private final JsonCallback<?> owner;
+
+    /** 领取：交给绑定的主页面去领新人奖励 */
+    @Override
+    public void onConfirm() {
+        ARouteHelper.invoke("com.obvadex.main.ui.MainActivity", "getNewUserAward");
+    }
 }

@@ -14,6 +14,7 @@ import com.obvadex.main.R;
 public class NewUserRedeDialog extends AbstractFragmentDialog<ViewDataBinding> {
 
     public interface NewUserRedeListener {
+        void onConfirm();
     }
 
     public boolean isShowVideo;
@@ -49,7 +50,12 @@ public class NewUserRedeDialog extends AbstractFragmentDialog<ViewDataBinding> {
             return;
         }
         ((TextView) getView().findViewById(R.id.dilaog_des)).setText(isShowVideo ? "看视频领取新人红包" : "新人红包已到账");
-        getView().findViewById(R.id.dialog_confrim_btn).setOnClickListener(view -> disMissDialog());
+        getView().findViewById(R.id.dialog_confrim_btn).setOnClickListener(view -> {
+            disMissDialog();
+            if (listener != null) {
+                listener.onConfirm();
+            }
+        });
         getView().findViewById(R.id.dialog_cancel_btn).setOnClickListener(view -> disMissDialog());
     }
 }

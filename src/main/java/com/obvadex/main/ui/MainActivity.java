@@ -326,6 +326,13 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
     }
 
     /**
+     * 其他页面（视频、礼包、我的、提现）有积分奖励时直接走一次通知弹窗
+     */
+    public void openNotifyOnly() {
+        getIntegralData(sourceType);
+    }
+
+    /**
      * Loads integral data, then native ads, and only if both arrive shows a prompt chosen by type.
      * Type 0 shows the first big dialog, 1 the second big dialog, and 2 and 3 a small popup
      * window. In this class the only argument is sourceType, which is 0 or 1. Nothing happens when

@@ -241,6 +241,20 @@ final class BackendRoutes {
         });
         // 是否新手：当前用户的 isNew
         backend.routes.put("/v10mogul/checkNewcomer", call -> new JSONObject().put("isNew", call.user().isNew));
+        // 新人奖励：每个用户一次；状态中 newcomerAward 为 "皮肤宝箱" 时发宝箱，否则把 newcomerCoins 金币加给用户
+        backend.routes.put("/v10mogul/v2/newcomer", call -> {
+            BackendState.User user = call.user();
+            if (!user.isNew) {
+                throw new Failure(4005, "已经领取过新人奖励");
+            }
+            user.isNew = false;
+            String type = call.state.newcomerAward;
+            if (!type.equals("皮肤宝箱")) {
+                user.score += call.state.newcomerCoins;
+            }
+            return new JSONObject().put("type", type).put("name", type).put("rewardNum", call.state.newcomerCoins)
+                    .put("info", new JSONArray().put(new JSONObject().put("title", "新人奖励").put("content", type)));
+        });
     }
 
     /** The device id the ad layer sends: androidid, else suuid. */

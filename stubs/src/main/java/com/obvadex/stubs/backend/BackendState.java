@@ -106,6 +106,9 @@ public final class BackendState {
     public final Map<String, JSONObject> releases = new HashMap<>();
     /** The integral wall's apps; "currency" names the wall that offers one ("" every wall). */
     public final List<JSONObject> wallApps = new ArrayList<>();
+    /** The new-comer award (v2/newcomer): "皮肤宝箱" gives the skin box, any other type newcomerCoins coins. */
+    public String newcomerAward = "金币";
+    public long newcomerCoins = 1000;
     /** The integral wall's quotes, paid req_ids and completions (BackendRoutes.wall). */
     public final BackendRoutes.Wall wall = new BackendRoutes.Wall();
     private long nextId = 10001;
