@@ -52,9 +52,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The Mine tab (我的) through its route /user/User, hosted in an activity, against the backend
  * stand-in: it shows the user's id, coins and active value; a claimable task pays once and shows the
  * reward dialog; the video task pays through reward-video position 24; the integral wall lists its
- * apps and pays a tried one once, or shows the video entry with the completed count when it has none, and after a skin exchange
- * short of active value its dialog once; signing in clears the red dot; the settings button opens
- * the settings screen.
+ * apps and pays a tried one once, or shows the video entry with the completed count when it has
+ * none, and after a skin exchange short of active value its dialog once; signing in clears the red
+ * dot; the settings button opens the settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest extends BackendTest {
