@@ -1,6 +1,7 @@
 package com.obvadex.mine.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -8,22 +9,53 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.app.optimize.AppInfo;
+import com.app.optimize.AppInitializer;
 import com.app.optimize.BackendTest;
 import com.app.optimize.SpHelper;
 import com.obvadex.mine.backdoor.BackDoorActivity;
+
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashSet;
+
 /**
- * The settings screen's back-door row opens BackDoorActivity, which shows the user's id and the
- * package and copies the user id on a long press.
+ * The settings screen: it shows the cache size and clears the cache (files and the web resources'
+ * keys); its back-door row opens BackDoorActivity, which shows the user's id and the package and
+ * copies the user id on a long press.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest extends BackendTest {
+
+    @Test
+    public void clearingTheCacheEmptiesItAndShowsTheNewSize() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File cached = new File(app.getCacheDir(), "page.html");
+        Files.write(cached.toPath(), new byte[30 * 1024]);
+        MMKV kv = AppInitializer.getInstance().getKv();
+        kv.encode("key_webresource_only", new HashSet<>(Collections.singletonList("only-1")));
+        kv.encode("only-1", "/data/web/only-1");
+
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("0.03M", setting.viewDataBinding.tvSettingClearCacheData.getText().toString());
+        assertEquals(AppInfo.getVersionName(), setting.viewDataBinding.tvSettingCheckUpdateInfo.getText().toString());
+
+        setting.viewDataBinding.rlSettingClearCache.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("0.00M", setting.viewDataBinding.tvSettingClearCacheData.getText().toString());
+        assertFalse(cached.exists());
+        assertEquals(null, kv.decodeString("only-1"));
+    }
 
     @Test
     public void backDoorRowOpensTheBackDoorWithTheUsersIds() {
