@@ -18,6 +18,13 @@ public class BasePresenter {
         addDisposable(disposable);
     }
 
+    /**
+     * 取消进行中的请求
+     */
+    public void cancel() {
+        mCompositeDisposable.clear();
+    }
+
     public void release() {
         mCompositeDisposable.clear();
     }

@@ -460,6 +460,13 @@ public static final class color {
 public static final class id {
     public static final int title_bar = com.zalsabex.cjyd.R.id.title_bar;
     public static final int rl_fragment_div = com.zalsabex.cjyd.R.id.rl_fragment_div;
+    public static final int cus_answer_view = com.zalsabex.cjyd.R.id.cus_answer_view;
+    public static final int fl_guess_power = com.zalsabex.cjyd.R.id.fl_guess_power;
+    public static final int tv_answer = com.zalsabex.cjyd.R.id.tv_answer;
+    public static final int tv_guess_next = com.zalsabex.cjyd.R.id.tv_guess_next;
+    public static final int tv_guess_power = com.zalsabex.cjyd.R.id.tv_guess_power;
+    public static final int tv_guess_question = com.zalsabex.cjyd.R.id.tv_guess_question;
+    public static final int tv_guess_result = com.zalsabex.cjyd.R.id.tv_guess_result;
 }
 public static final class layout {
     public static final int guess_idiom_get_power_item = com.zalsabex.cjyd.R.layout.guess_idiom_get_power_item;

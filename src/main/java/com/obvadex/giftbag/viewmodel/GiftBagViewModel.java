@@ -28,7 +28,13 @@ public class GiftBagViewModel extends BaseLiveDataViewModel<GiftBagPresenter> {
 
     public Context mContext;
 
+    /**
+     * 广告位 43 看完视频：页面按 tag "refreshIntegral" 重新拉积分墙
+     */
     public void refreshIntegral() {
+        if (mModel != null && mModel.listener != null) {
+            mModel.listener.onSuccessData(null, "refreshIntegral", "refreshIntegral");
+        }
     }
 
     public void initModel(Context context) {

@@ -120,7 +120,7 @@ public class LuckOowViewModel extends MvmBaseViewModel<LuckOowView, LuckOowModel
      * 查看新闻
      */
     public void showNews() {
-        Analytics.onEvent(mContext, EventKeys.news);
+        Analytics.onEvent(mContext, EventKeys.browseNews);
     }
 
     /**

@@ -101,6 +101,7 @@ public final class BackendState {
     /** Rule configs by name, e.g. "cjyd-appConfig-prod". */
     public final Map<String, JSONObject> configs = new HashMap<>();
     public final BackendMall.Shop shop = new BackendMall.Shop();
+    public final BackendLottery.Lottery lottery = new BackendLottery.Lottery();
     /** 各包名登记的最新版本（xtasks/apk/info）：version_code, upgrade_info, force_upgrade, apk_url */
     public final Map<String, JSONObject> releases = new HashMap<>();
     /** The integral wall's apps; "currency" names the wall that offers one ("" every wall). */
