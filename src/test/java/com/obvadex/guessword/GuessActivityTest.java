@@ -3,27 +3,18 @@ package com.obvadex.guessword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.app.optimize.BackendTest;
-import com.app.optimize.HttpClientFactory;
-import com.app.optimize.ModuleInitializer;
-import com.obvadex.network.model.HttpHeaders;
-import com.obvadex.stubs.backend.BackendState;
+import com.obvadex.lucklottery.LotteryScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The guess game (J29) through its route: GuessActivity shows a question of the stand-in with its
@@ -31,22 +22,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuessActivityTest extends BackendTest {
-
-    static FragmentActivity open(String path, String device) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        HttpClientFactory.setApplication(app);
-        BackendState.User user = backend.state.login(device);
-        HttpHeaders headers = new HttpHeaders();
-        headers.put("Authorization", "Bearer " + user.token);
-        HttpClientFactory.getInstance().addCommonHeaders(headers);
-        ModuleInitializer.init(app);
-        // the route's table entry gives the screen (ARouter's own startActivity needs the old support library)
-        Postcard postcard = ModuleInitializer.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
-        @SuppressWarnings("unchecked")
-        Class<? extends FragmentActivity> screen = (Class<? extends FragmentActivity>) postcard.getDestination();
-        return Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
-    }
 
     static String text(FragmentActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -70,7 +45,8 @@ public class GuessActivityTest extends BackendTest {
     @Test
     public void aRoundReachesItsResult() throws Exception {
         backend.state.lottery.power = 2;
-        FragmentActivity activity = open("/guess/GuessActivity", "dev-guess");
+        LotteryScreens.login(backend, "dev-guess");
+        FragmentActivity activity = LotteryScreens.open("/guess/GuessActivity");
         await(() -> !text(activity, R.id.tv_guess_question).isEmpty());
         assertEquals("画蛇添？", text(activity, R.id.tv_guess_question));
         assertEquals("体力：1", text(activity, R.id.tv_guess_power));

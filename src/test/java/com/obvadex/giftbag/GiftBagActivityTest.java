@@ -1,0 +1,85 @@
+package com.obvadex.giftbag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.app.optimize.BackendTest;
+import com.obvadex.giftbag.dialog.GiftBagLotteryDialog;
+import com.obvadex.lucklottery.LotteryScreens;
+import com.obvadex.stubs.backend.BackendState;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The gift-bag roulette (J25) through its route: the wheel of the stand-in, a free draw that spins to
+ * the slot of the prize the stand-in chose (a skin, matched by its id among the skins) and shows it,
+ * the prize landing once; a user out of the day's draws gets the guide dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GiftBagActivityTest extends BackendTest {
+
+    /** Only the prize at slot index can be won. */
+    static void onlyPrize(int index) throws Exception {
+        for (int i = 0; i < backend.state.lottery.giftBag.prizes.size(); i++) {
+            backend.state.lottery.giftBag.prizes.get(i).put("weight", i == index ? 1 : 0);
+        }
+    }
+
+    static int owned(BackendState.User user, int skinId) {
+        int n = 0;
+        for (long[] e : backend.state.shop.exchanges) {
+            n += e[0] == user.id && e[1] == skinId ? 1 : 0;
+        }
+        return n;
+    }
+
+    @Test
+    public void drawSpinsToTheChosenPrizeAndAddsItOnce() throws Exception {
+        // slot 4 is the skin of id 4; slots 2, 6 and 7 are other skins
+        JSONObject prize = backend.state.lottery.giftBag.prizes.get(4);
+        assertEquals(4, prize.getInt("skinId"));
+        onlyPrize(4);
+        backend.state.lottery.giftBag.free = 1;
+        backend.state.lottery.giftBag.video = 3;
+        backend.state.lottery.giftBag.coin = 3;
+        startAds();
+        BackendState.User user = LotteryScreens.login(backend, "dev-giftbag");
+        GiftBagActivity activity = LotteryScreens.open("/ggiftBag/GiftBagActivity");
+        await(() -> activity.mLotteryListDTOList.size() == 8 && activity.mLotterySpendType == 1);
+        assertEquals("本次抽奖免费", activity.mDataBinding.lotteryText.getText().toString());
+        assertEquals("可抽奖次数：7", activity.mDataBinding.giftBagDes2.getText().toString());
+
+        activity.mDataBinding.lotteryBtn.performClick();
+        // 转盘转到中奖的格子，转完弹中奖框（Robolectric 里动画即刻走完）
+        await(() -> LotteryScreens.dialog(activity, "GiftBagLotteryDialog") != null);
+        GiftBagLotteryDialog dialog = LotteryScreens.dialog(activity, "GiftBagLotteryDialog");
+        await(() -> dialog.dataBinding != null);
+        assertEquals("获得特种兵套装", dialog.dataBinding.luckLotteryNum.getText().toString());
+        assertEquals(false, activity.mViewModel.getIsLotteryIng());
+        await(() -> activity.mLotterySpendType == 2);
+        assertEquals("免费获得抽奖机会", activity.mDataBinding.lotteryText.getText().toString());
+        assertEquals("可抽奖次数：6", activity.mDataBinding.giftBagDes2.getText().toString());
+        assertEquals(1, owned(user, 4));
+        assertEquals(1, backend.state.lottery.draws.stream().filter(d -> d[0].equals(user.id)).count());
+    }
+
+    @Test
+    public void outOfDrawsShowsTheGuideDialog() throws Exception {
+        backend.state.lottery.giftBag.free = 0;
+        backend.state.lottery.giftBag.video = 0;
+        backend.state.lottery.giftBag.coin = 0;
+        LotteryScreens.login(backend, "dev-giftbag-out");
+        GiftBagActivity activity = LotteryScreens.open("/ggiftBag/GiftBagActivity");
+        await(() -> activity.mLotteryListDTOList.size() == 8 && activity.mLotterySpendType == 0);
+        assertEquals("今日次数已用完", activity.mDataBinding.lotteryText.getText().toString());
+
+        activity.mDataBinding.lotteryBtn.performClick();
+        await(() -> LotteryScreens.dialog(activity, "GiftBagGuideDialog") != null);
+        assertNotNull(LotteryScreens.dialog(activity, "GiftBagGuideDialog"));
+        assertNull(LotteryScreens.dialog(activity, "GiftBagLotteryDialog"));
+    }
+}
