@@ -20,7 +20,8 @@ import java.util.Random;
  * winners) and the guess game. They answer from {@link Lottery}: each wheel's prizes and daily draw
  * schedule, the draws made (counted per user per day), and the guess questions with each user's round.
  * A prize lands on the user's balances: 金币 on {@code score}, 活跃 on {@code active}; a skin becomes the
- * user's in the mall (as an exchange); 再来一次 gives the draw back.
+ * user's in the mall (as an exchange); 再来一次 gives the draw back. Each app of the "wall" integral wall
+ * that the user finished today adds a free gift-bag draw.
  */
 final class BackendLottery {
 
@@ -40,18 +41,26 @@ final class BackendLottery {
         /** How far "换一批" (source 1) has turned each user's wheel. */
         public final Map<Long, Integer> turns = new HashMap<>();
 
+        /** Whether each wall app the user finished today (currency "wall") adds a free draw: the gift bag's. */
+        public boolean wallChances;
+
         int used(long userId) {
             return used.getOrDefault(userId + "/" + today(), 0);
         }
 
+        int free(BackendState state, BackendState.User user) {
+            return free + (wallChances ? state.wall.completedToday(user, "wall") : 0);
+        }
+
         /** The spend type of the user's next draw today. */
-        int spendType(long userId) {
-            int n = used(userId);
+        int spendType(BackendState state, BackendState.User user) {
+            int n = used(user.id);
+            int free = free(state, user);
             return n < free ? 1 : n < free + video ? 2 : n < free + video + coin ? 3 : 0;
         }
 
-        int remain(long userId) {
-            return Math.max(0, free + video + coin - used(userId));
+        int remain(BackendState state, BackendState.User user) {
+            return Math.max(0, free(state, user) + video + coin - used(user.id));
         }
 
         /** The user's wheel: the prizes turned by the user's turns. */
@@ -67,10 +76,10 @@ final class BackendLottery {
         }
 
         /** The wheel's state for the user, in the form GiftBagBean / LuckLotteryBean read. */
-        JSONObject state(long userId, JSONObject into) throws JSONException {
-            int type = spendType(userId);
+        JSONObject state(BackendState state, BackendState.User user, JSONObject into) throws JSONException {
+            int type = spendType(state, user);
             return into.put("lotterySpendType", type).put("consume", type == 3 ? consume : 0)
-                    .put("remainCount", remain(userId)).put("lotteryList", list(userId));
+                    .put("remainCount", remain(state, user)).put("lotteryList", list(user.id));
         }
     }
 
@@ -102,6 +111,7 @@ final class BackendLottery {
                     giftBag.prizes.add(prize(r));
                     luck.prizes.add(prize(r));
                 }
+                giftBag.wallChances = true;
                 luck.video = 5;
                 luck.coin = 0;
                 String[][] idioms = {{"画蛇添？", "足", "手", "脚", "尾"}, {"守株待？", "兔", "鸟", "鹿", "羊"},
@@ -197,7 +207,7 @@ final class BackendLottery {
         if (BackendMall.parseInt(call.param("source"), 0) == 1) {
             wheel.turns.merge(user.id, 1, Integer::sum);
         }
-        return withSkins(call, wheel.state(user.id, new JSONObject()));
+        return withSkins(call, wheel.state(call.state, user, new JSONObject()));
     }
 
     /**
@@ -207,7 +217,7 @@ final class BackendLottery {
     private static JSONObject draw(Backend.Call call, Wheel wheel, String name) throws Exception {
         BackendState.User user = call.user();
         Lottery lottery = call.state.lottery;
-        int type = wheel.spendType(user.id);
+        int type = wheel.spendType(call.state, user);
         if (type == 0) {
             throw new Failure(99, "今日抽奖次数已用完");
         }
@@ -251,7 +261,7 @@ final class BackendLottery {
                 break;
         }
         lottery.draws.add(new Object[]{user.id, name, answer});
-        JSONObject state = withSkins(call, wheel.state(user.id, new JSONObject()));
+        JSONObject state = withSkins(call, wheel.state(call.state, user, new JSONObject()));
         for (String key : new String[]{"attributes", "rewardNum", "logo", "skinInfo"}) {
             if (answer.has(key)) {
                 state.put(key, answer.get(key));
