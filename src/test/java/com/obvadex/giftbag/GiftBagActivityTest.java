@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+
 import com.app.optimize.BackendTest;
+import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.giftbag.dialog.GiftBagLotteryDialog;
 import com.obvadex.lucklottery.LotteryScreens;
 import com.obvadex.stubs.backend.BackendState;
@@ -17,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The gift-bag roulette (J25) through its route: the wheel of the stand-in, a free draw that spins to
  * the slot of the prize the stand-in chose (a skin, matched by its id among the skins) and shows it,
- * the prize landing once; a user out of the day's draws gets the guide dialog.
+ * the prize landing once; a user out of the day's draws gets the guide dialog; the integral video
+ * (position 43) reloads the wall (J26).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftBagActivityTest extends BackendTest {
@@ -81,5 +85,21 @@ public class GiftBagActivityTest extends BackendTest {
         await(() -> LotteryScreens.dialog(activity, "GiftBagGuideDialog") != null);
         assertNotNull(LotteryScreens.dialog(activity, "GiftBagGuideDialog"));
         assertNull(LotteryScreens.dialog(activity, "GiftBagLotteryDialog"));
+    }
+
+    @Test
+    public void integralVideo43RefreshesTheWall() throws Exception {
+        startAds();
+        LotteryScreens.login(backend, "dev-giftbag-wall");
+        GiftBagActivity activity = LotteryScreens.open("/ggiftBag/GiftBagActivity");
+        await(() -> activity.mDataBinding.llDaily.getChildCount() == 2);
+        assertEquals(View.VISIBLE, activity.mDataBinding.rlNewUser.getVisibility());
+
+        // 积分墙没有应用了：看完广告位 43 的视频，页面重新拉积分墙，显示今日完成数和看视频按钮
+        backend.state.wallApps.clear();
+        AdStartActivity.onVideoFinish(activity, 43, 0, 0, "");
+        await(() -> activity.mDataBinding.giftbagIntegralVideo.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.mDataBinding.rlNewUser.getVisibility());
+        assertEquals("今日已完成0个试玩任务，看视频也能领奖励", activity.mDataBinding.integralDes2.getText().toString());
     }
 }
