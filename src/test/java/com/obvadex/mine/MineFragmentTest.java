@@ -13,8 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.app.optimize.AppInitializer;
 import com.app.optimize.BackendTest;
 import com.app.optimize.HttpClientFactory;
@@ -85,11 +83,7 @@ public class MineFragmentTest extends BackendTest {
 
     /** The tab as the main screen adds it: the fragment its route gives, in the host activity. */
     void openTab() throws Exception {
-        // the route table's class for /user/User (ARouter's own fragment navigation looks for the
-        // support-library Fragment, which this build does not have)
-        Postcard postcard = ModuleInitializer.getInstance().build("/user/User");
-        LogisticsCenter.completion(postcard);
-        fragment = (MineFragment) postcard.getDestination().getConstructor().newInstance();
+        fragment = (MineFragment) ModuleInitializer.getInstance().build("/user/User").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         binding = (MineFragmentBindingImpl) fragment.binding;
         play(30, () -> fragment.dailyAdapter.getData().size() > 0 && fragment.newUserAdapter.getData().size() > 0);
