@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,9 @@ import com.app.optimize.TokenHelper;
 import com.obvadex.common.contract.AppConfigHelp;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.dialog.AdStartActivity;
+import com.obvadex.guessword.GuessActivity;
 import com.obvadex.login.provider.LoginProvider;
+import com.obvadex.lucklottery.LuckLotteryActivity;
 import com.obvadex.main.common.CommonParams;
 import com.obvadex.mine.bean.TasksListBean;
 import com.obvadex.mine.dailog.IntegralThreeDialog;
@@ -49,7 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The Mine tab (我的) through its route /user/User, hosted in an activity, against the backend
  * stand-in: it shows the user's id, coins and active value; a claimable task pays once and shows the
- * reward dialog; the video task pays through reward-video position 24; the integral wall lists its
+ * reward dialog; the video task pays through reward-video position 24; the draw and guess tasks open
+ * their pages; the integral wall lists its
  * apps and pays a tried one once, or shows the video entry with the completed count when it has
  * none, and after a skin exchange short of active value its dialog once; signing in clears the red
  * dot; the settings button opens the settings screen.
@@ -156,6 +160,25 @@ public class MineFragmentTest extends BackendTest {
         play(3, () -> false);
         assertEquals(1, backend.state.tasks.progress(user.id, 301).done);
         assertEquals(active + 10, user.active);
+    }
+
+    @Test
+    public void theDrawAndGuessTasksOpenTheirPages() throws Exception {
+        openTab();
+        taskButton(binding.recyclerViewDaily, 302).performClick();
+        assertEquals(LuckLotteryActivity.class.getName(), startedActivity());
+        taskButton(binding.recyclerViewDaily, 303).performClick();
+        assertEquals(GuessActivity.class.getName(), startedActivity());
+    }
+
+    /** The next activity the tab started, through its host or the application. */
+    String startedActivity() {
+        Intent next = shadowOf(host).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(host.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no activity started", next);
+        return next.getComponent().getClassName();
     }
 
     @Test
