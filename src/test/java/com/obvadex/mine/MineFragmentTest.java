@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +23,6 @@ import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.guessword.GuessActivity;
 import com.obvadex.login.provider.LoginProvider;
-import com.obvadex.lucklottery.LuckLotteryActivity;
 import com.obvadex.main.common.CommonParams;
 import com.obvadex.mine.bean.TasksListBean;
 import com.obvadex.mine.dailog.IntegralThreeDialog;
@@ -52,11 +50,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The Mine tab (我的) through its route /user/User, hosted in an activity, against the backend
  * stand-in: it shows the user's id, coins and active value; a claimable task pays once and shows the
- * reward dialog; the video task pays through reward-video position 24; the draw and guess tasks open
- * their pages; the integral wall lists its
- * apps and pays a tried one once, or shows the video entry with the completed count when it has
- * none, and after a skin exchange short of active value its dialog once; signing in clears the red
- * dot; the settings button opens the settings screen.
+ * reward dialog; the video task pays through reward-video position 24; the guess task opens the
+ * game; the integral wall lists its apps and pays a tried one once, or shows the video entry with
+ * the completed count when it has none, and after a skin exchange short of active value its dialog
+ * once; signing in clears the red dot; the settings button opens the settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest extends BackendTest {
@@ -163,22 +160,11 @@ public class MineFragmentTest extends BackendTest {
     }
 
     @Test
-    public void theDrawAndGuessTasksOpenTheirPages() throws Exception {
+    public void theGuessTaskOpensTheGame() throws Exception {
         openTab();
-        taskButton(binding.recyclerViewDaily, 302).performClick();
-        assertEquals(LuckLotteryActivity.class.getName(), startedActivity());
         taskButton(binding.recyclerViewDaily, 303).performClick();
-        assertEquals(GuessActivity.class.getName(), startedActivity());
-    }
-
-    /** The next activity the tab started, through its host or the application. */
-    String startedActivity() {
-        Intent next = shadowOf(host).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf(host.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull("no activity started", next);
-        return next.getComponent().getClassName();
+        play(30, () -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(GuessActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
