@@ -18,8 +18,8 @@ import com.app.optimize.ToastUtil;
 import com.app.optimize.ModuleInitializer;
 import com.app.optimize.ExceptionLogger;
 import com.app.optimize.AdLogger;
-import com.app.optimize.ClickThrottle;
-import com.app.optimize.TabPagerBinder;
+import com.app.optimize.ClickGuard;
+import com.app.optimize.NavigatorBinder;
 import com.app.optimize.AdLoader;
 import com.app.optimize.ActivityStack;
 import com.app.optimize.GameTitleNavigatorAdapter;
@@ -83,7 +83,7 @@ public class MallFragmentPlus extends MvvmLazyLiveDataFragment<MallFragmentLayou
         navigatorAdapter.setOnTabSelectListener(MallFragmentPlus.this);
         commonNavigator.setAdapter(navigatorAdapter);
         mBinding.tabLayout.setNavigator(commonNavigator);
-        TabPagerBinder.bind(mBinding.tabLayout, mBinding.cvContentView);
+        NavigatorBinder.bind(mBinding.tabLayout, mBinding.cvContentView);
     }
 
     /**
@@ -178,7 +178,7 @@ public class MallFragmentPlus extends MvvmLazyLiveDataFragment<MallFragmentLayou
     public void onClick(View v) {
         if (v.getId() == R.id.iv_luck_btn) {
             // Only the lottery entry is throttled; taps refused by the throttle do nothing.
-            if (!ClickThrottle.isClickAllowed()) return;
+            if (!ClickGuard.canClick()) return;
             if (getActivity() != null) Analytics.onEvent(getActivity(), EventKeys.luckDrawEntrance);
             ModuleInitializer.getInstance().build("/llottery/LuckLotteryActivity").navigation();
         } else if (v.getId() == R.id.tv_search_text) {

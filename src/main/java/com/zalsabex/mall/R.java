@@ -2583,6 +2583,8 @@ public static final class id {
     public static final int tv_name = com.zalsabex.cjyd.R.id.tv_name;
     public static final int tv_name_select = com.zalsabex.cjyd.R.id.tv_name_select;
     public static final int tv_operating_btn = com.zalsabex.cjyd.R.id.tv_operating_btn;
+    public static final int tv_panic_title = com.zalsabex.cjyd.R.id.tv_panic_title;
+    public static final int tv_countdown_time = com.zalsabex.cjyd.R.id.tv_countdown_time;
     public static final int tv_search_btn = com.zalsabex.cjyd.R.id.tv_search_btn;
     public static final int tv_search_text = com.zalsabex.cjyd.R.id.tv_search_text;
     public static final int watch_video_button = com.zalsabex.cjyd.R.id.watch_video_button;

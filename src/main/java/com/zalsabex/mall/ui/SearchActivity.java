@@ -24,7 +24,7 @@ import com.zalsabex.mall.viewModel.SearchViewModel;
 
 /**
  * Search screen that hosts one ContentFragmentPlus. Text typed in the edit box is passed to that
- * fragment's search(), and the results appear in the fragment.
+ * fragment's updateTitle(), and the results appear in the fragment.
  */
 public class SearchActivity extends MvvmBaseLiveDataActivity<MallActivitySearchBinding, SearchViewModel> {
   public ContentFragmentPlus fragment;
@@ -64,8 +64,8 @@ public class SearchActivity extends MvvmBaseLiveDataActivity<MallActivitySearchB
     // then be lost on restore.
     fragmentTransaction.commitAllowingStateLoss();
     mDataBinding.tvSearchBtn.setOnClickListener(v -> {
-      // The input is trimmed, and an empty string is still passed to search().
-      fragment.search(mDataBinding.etSearchText.getText().toString().trim());
+      // The input is trimmed, and an empty string is still passed to updateTitle().
+      fragment.updateTitle(mDataBinding.etSearchText.getText().toString().trim());
       // peekDecorView returns null before the window decor exists. In that case the keyboard is
       // left open.
       View view = getWindow().peekDecorView();
@@ -85,7 +85,7 @@ public class SearchActivity extends MvvmBaseLiveDataActivity<MallActivitySearchB
           case EditorInfo.IME_ACTION_UNSPECIFIED:
             // 处理事件
             if (fragment != null) {
-              fragment.search(mDataBinding.etSearchText.getText().toString().trim());
+              fragment.updateTitle(mDataBinding.etSearchText.getText().toString().trim());
             }
             View view = getWindow().peekDecorView();
             if (view != null) {
@@ -96,7 +96,7 @@ public class SearchActivity extends MvvmBaseLiveDataActivity<MallActivitySearchB
           case EditorInfo.IME_ACTION_NEXT:
             // 处理事件
             if (fragment != null) {
-              fragment.search(mDataBinding.etSearchText.getText().toString().trim());
+              fragment.updateTitle(mDataBinding.etSearchText.getText().toString().trim());
             }
             View view1 = getWindow().peekDecorView();
             if (view1 != null) {

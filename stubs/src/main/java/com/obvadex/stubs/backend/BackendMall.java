@@ -17,9 +17,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The mall's routes (products host, v10mogul paths): skin list, favourite, balance, exchange,
- * flash-sale session, exchange marquee. They answer from {@link Shop}: the skin catalogue, each
- * user's favourites, and the exchanges made; the coins are the user's {@code score}.
+ * The mall's routes (products host, v10mogul paths): game titles, skin list and search, favourite,
+ * balance, exchange, flash-sale session, exchange marquee, the get-coins offer and its receipt, and
+ * the skin-video report. They answer from {@link Shop}: the skin catalogue, each user's favourites,
+ * the exchanges made, the coin offers and the day's receipts; the coins are the user's {@code score}.
  */
 final class BackendMall {
 
@@ -32,6 +33,16 @@ final class BackendMall {
         /** Flash-sale sessions: start hours of the day, each lasting {@link #sessionMinutes}. */
         public int[] sessionHours = {10, 12, 20};
         public int sessionMinutes = 60;
+        /** 看视频领金币：每次的金币数、每人每天的次数上限 */
+        public int coinsPerVideo = 500;
+        public int dailyCoinVideos = 5;
+        /** 发出的领金币机会：id → 用户 id、金币数、是否已领 */
+        public final Map<Integer, long[]> coinOffers = new HashMap<>();
+        /** 每个用户当天已领的次数，日期变了重新计 */
+        public final Map<Long, Integer> coinsReceivedToday = new HashMap<>();
+        public String coinDay = "";
+        /** 兑换前看的皮肤视频：用户 id → 上报次数 */
+        public final Map<Long, Integer> skinAdReports = new HashMap<>();
 
         Shop() {
             String[][] catalogue = {
@@ -68,6 +79,26 @@ final class BackendMall {
             return n;
         }
 
+        /** 游戏标题：目录里的游戏，按首次出现的顺序，id 从 1 起 */
+        List<String> games() {
+            List<String> games = new ArrayList<>();
+            for (JSONObject skin : skins) {
+                if (!games.contains(skin.optString("game"))) {
+                    games.add(skin.optString("game"));
+                }
+            }
+            return games;
+        }
+
+        int receivedToday(long userId) {
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().getTime());
+            if (!today.equals(coinDay)) {
+                coinDay = today;
+                coinsReceivedToday.clear();
+            }
+            return coinsReceivedToday.getOrDefault(userId, 0);
+        }
+
         boolean exchanged(long userId, int skinId) {
             for (long[] e : exchanges) {
                 if (e[0] == userId && e[1] == skinId) {
@@ -79,18 +110,29 @@ final class BackendMall {
     }
 
     static void routes(Backend backend) {
-        // 皮肤列表：按游戏分页，带本用户的收藏和兑换状态、总兑换量
+        // 游戏标题
+        backend.routes.put("/v10mogul/getGames", call -> {
+            JSONArray list = new JSONArray();
+            List<String> games = call.state.shop.games();
+            for (int i = 0; i < games.size(); i++) {
+                list.put(new JSONObject().put("id", i + 1).put("game", games.get(i)));
+            }
+            return list;
+        });
+        // 皮肤列表：按游戏分页（grade 1 为搜索：皮肤名或游戏名含所给文字），带本用户的收藏和兑换状态、总兑换量、在列表中的位置
         backend.routes.put("/v10mogul/getSkins", call -> {
             BackendState.User user = call.user();
             Shop shop = call.state.shop;
             String game = call.param("game");
+            boolean search = "1".equals(call.param("grade"));
             int page = Math.max(1, parseInt(call.param("page"), 1));
             int size = Math.max(1, parseInt(call.param("size"), 20));
             Set<Integer> favorites = shop.favorites.getOrDefault(user.id, new HashSet<>());
             JSONArray list = new JSONArray();
             int index = 0;
             for (JSONObject skin : shop.skins) {
-                if (!game.isEmpty() && !game.equals(skin.optString("game"))) {
+                if (search ? game.isEmpty() || !(skin.optString("skin").contains(game) || skin.optString("game").contains(game))
+                        : !game.isEmpty() && !game.equals(skin.optString("game"))) {
                     continue;
                 }
                 if (index++ < (page - 1) * size || list.length() >= size) {
@@ -100,7 +142,8 @@ final class BackendMall {
                 list.put(new JSONObject(skin.toString())
                         .put("favorite", favorites.contains(id) ? 1 : 0)
                         .put("status", shop.exchanged(user.id, id) ? 2 : 0)
-                        .put("skinExchangeVolume", shop.volume(id)));
+                        .put("skinExchangeVolume", shop.volume(id))
+                        .put("itemIndex", index - 1));
             }
             return list;
         });
@@ -161,6 +204,42 @@ final class BackendMall {
                 }
             }
             throw new Failure(4104, "没有抢购场次");
+        });
+        // 领金币机会：当天还没到上限才可看视频（isSeeVideo），每次一个新 id
+        backend.routes.put("/v10mogul/getReward", call -> {
+            BackendState.User user = call.user();
+            Shop shop = call.state.shop;
+            int id = shop.coinOffers.size() + 1;
+            shop.coinOffers.put(id, new long[]{user.id, shop.coinsPerVideo, 0});
+            return new JSONObject().put("id", id).put("reward", shop.coinsPerVideo)
+                    .put("isSeeVideo", shop.receivedToday(user.id) < shop.dailyCoinVideos);
+        });
+        // 领取：本用户未领过的机会、当天未到上限，加金币
+        backend.routes.put("/v10mogul/receive", call -> {
+            BackendState.User user = call.user();
+            Shop shop = call.state.shop;
+            int id = parseInt(call.param("id"), 0);
+            long[] offer = shop.coinOffers.get(id);
+            if (offer == null || offer[0] != user.id) {
+                throw new Failure(4105, "领取机会不存在");
+            }
+            if (offer[2] != 0) {
+                throw new Failure(4106, "已经领取过了");
+            }
+            int received = shop.receivedToday(user.id);
+            if (received >= shop.dailyCoinVideos) {
+                throw new Failure(4107, "当日获取金币次数已达上线!");
+            }
+            offer[2] = 1;
+            shop.coinsReceivedToday.put(user.id, received + 1);
+            user.score += offer[1];
+            return new JSONObject().put("id", id).put("reward", offer[1]).put("isSeeVideo", received + 1 < shop.dailyCoinVideos);
+        });
+        // 兑换前看的皮肤视频：记下次数
+        backend.routes.put("/twirp/skin.Skin/reportAd", call -> {
+            BackendState.User user = call.user();
+            call.state.shop.skinAdReports.merge(user.id, 1, Integer::sum);
+            return String.valueOf(call.state.shop.skinAdReports.get(user.id));
         });
         // 跑马灯：该游戏最近的兑换，新的在前
         backend.routes.put("/v10mogul/notifyList", call -> {
