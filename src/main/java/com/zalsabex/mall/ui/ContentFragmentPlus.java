@@ -903,7 +903,7 @@ public class ContentFragmentPlus extends MvvmLazyLiveDataFragment<MallFragmentCo
 
             viewRequest.addPage(guideLayer);
 
-            guideController = viewRequest.build();
+            guideController = viewRequest.show();
         }
     }
 }
