@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.optimize.BackendTest;
 import com.app.optimize.ModuleInitializer;
+import com.app.optimize.SkinConfigHolder;
 import com.app.optimize.TokenHelper;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.common.contract.UserInfoBean;
@@ -135,6 +136,9 @@ public class MallFragmentPlusTest extends BackendTest {
     @Test
     public void exchangeSpendsTheCoinsOnceAndMarksTheSkin() throws Exception {
         BackendState.User user = login("mall-exchange", 5000);
+        // no videos asked before an exchange (the stand-in's videos end at once, and the ad layer
+        // refuses the exchange video within 2 s of the last watched one)
+        SkinConfigHolder.config.skinRewardCount = 0;
         FragmentActivity activity = startAds().get();
         MallFragmentPlus mall = openMall(activity);
         RecyclerView rv = skinList(mall.getChildFragmentManager());

@@ -119,7 +119,7 @@ final class BackendMall {
             }
             return list;
         });
-        // 皮肤列表：按游戏分页（grade 1 为搜索：皮肤名或游戏名含所给文字），带本用户的收藏和兑换状态、总兑换量、在列表中的位置
+        // 皮肤列表：按游戏分页（grade 1 为搜索：皮肤名或游戏名含所给文字），带本用户的收藏、状态（已兑换或按余额）、总兑换量、在列表中的位置
         backend.routes.put("/v10mogul/getSkins", call -> {
             BackendState.User user = call.user();
             Shop shop = call.state.shop;
@@ -141,7 +141,7 @@ final class BackendMall {
                 int id = skin.optInt("id");
                 list.put(new JSONObject(skin.toString())
                         .put("favorite", favorites.contains(id) ? 1 : 0)
-                        .put("status", shop.exchanged(user.id, id) ? 2 : 0)
+                        .put("status", shop.exchanged(user.id, id) ? 2 : status(user, skin))
                         .put("skinExchangeVolume", shop.volume(id))
                         .put("itemIndex", index - 1));
             }
@@ -254,6 +254,20 @@ final class BackendMall {
             }
             return list;
         });
+    }
+
+    /** 未兑换的皮肤：0 金币不足、3 活跃值不足、6 碎片（点券）不足、1 都够，与页面按余额算的一致 */
+    static int status(BackendState.User user, JSONObject skin) {
+        if (user.score < Long.parseLong(skin.optString("skinReward", "0"))) {
+            return 0;
+        }
+        if (user.active < skin.optInt("skinActive")) {
+            return 3;
+        }
+        if (user.coupon < skin.optDouble("couponNum", 0)) {
+            return 6;
+        }
+        return 1;
     }
 
     static int parseInt(String text, int fallback) {
