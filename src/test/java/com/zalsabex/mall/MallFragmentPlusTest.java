@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
@@ -131,6 +132,26 @@ public class MallFragmentPlusTest extends BackendTest {
         assertEquals(100 + backend.state.shop.coinsPerVideo, user.score);
         MallGoldShowDialog dialog = shown(activity, MallGoldShowDialog.class);
         assertEquals(String.valueOf(user.score), dialog.dataBinding.tvGoldCount.getText().toString());
+    }
+
+    @Test
+    public void atTheDailyLimitNoVideoIsOfferedAndNoCoinsPaid() throws Exception {
+        BackendState.User user = login("mall-limit", 100);
+        int limit = backend.state.shop.dailyCoinVideos;
+        backend.state.shop.dailyCoinVideos = 0;
+        try {
+            FragmentActivity activity = startAds().get();
+            MallFragmentPlus mall = openMall(activity);
+
+            item(skinList(mall.getChildFragmentManager()), "星空梦想").findViewById(R.id.tv_operating_btn).performClick();
+            await(() -> "当日获取金币次数已达上线!".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals("当日获取金币次数已达上线!", ShadowToast.getTextOfLatestToast());
+            assertEquals(100, user.score);
+            assertNull(shown(activity, MallGoldShowDialog.class));
+        } finally {
+            backend.state.shop.dailyCoinVideos = limit;
+        }
     }
 
     @Test
