@@ -117,6 +117,8 @@ public class MallFragmentPlusTest extends BackendTest {
         assertTrue(skins.toString(), skins.contains("星空梦想") && skins.contains("冰雪之华") && skins.contains("青春决赛季"));
         assertFalse(skins.contains("特种兵套装"));
         assertTrue(skins.contains("获取金币"));
+        // the first game's page leads with the flash-sale head
+        assertTrue(skins.toString(), skins.contains("限时抢皮肤"));
     }
 
     @Test
