@@ -5,6 +5,8 @@ import android.os.CountDownTimer;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
 import com.zalsabex.module.task.R;
 import com.zalsabex.module.task.databinding.ViewitemTaskDailyBinding;
 import com.zalsabex.module.task.dto.TasksListBean;
@@ -13,7 +15,7 @@ import com.zalsabex.module.task.viewmodel.TaskViewModel;
 /**
  * 每日任务
  */
-public class TaskDailyItem extends TaskBaseModel {
+public class TaskDailyItem extends DataBindingEpoxyModel {
 
     /**
      * The running countdown for this row. It is null when no countdown runs.
@@ -24,7 +26,7 @@ public class TaskDailyItem extends TaskBaseModel {
     public TasksListBean.TasksBean task;
 
     @Override
-    public void unbind(@NonNull TaskDailyModel holder) {
+    public void unbind(@NonNull DataBindingHolder holder) {
         super.unbind(holder);
         // cancel() does not call onFinish, so it is called here by hand. This re-enables the
         // button and restores the status and label before the row is reused.
@@ -41,15 +43,15 @@ public class TaskDailyItem extends TaskBaseModel {
     }
 
     @Override
-    public void bindVariables(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         binding.setVariable(BR.task, task);
         binding.setVariable(BR.viewModel, viewModel);
     }
 
     @Override
-    public void bind(@NonNull TaskDailyModel holder) {
+    public void bind(@NonNull DataBindingHolder holder) {
         super.bind(holder);
-        ViewitemTaskDailyBinding binding = (ViewitemTaskDailyBinding) holder.getBinding();
+        ViewitemTaskDailyBinding binding = (ViewitemTaskDailyBinding) holder.getDataBinding();
         int interval = task.getInterval();
         // A countdown starts only when interval is above 0 and status is 0. Status is set to 1 so
         // a rebind during the countdown does not start a second one.

@@ -3,7 +3,10 @@ package com.app.optimize;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -16,18 +19,18 @@ import com.zalsabex.module.task.viewmodel.TaskViewModel;
  * and visibility listeners.
  */
 public class TaskDailyViewItem extends TaskDailyItem implements
-    GeneratedModel<BindingModel.TaskDailyModel> {
-  public OnModelBoundListener<TaskDailyViewItem, BindingModel.TaskDailyModel> boundListener;
-  public OnModelUnboundListener<TaskDailyViewItem, BindingModel.TaskDailyModel> unboundListener;
-  public OnModelVisibilityStateChangedListener<TaskDailyViewItem, BindingModel.TaskDailyModel> visibilityStateListener;
-  public OnModelVisibilityChangedListener<TaskDailyViewItem, BindingModel.TaskDailyModel> visibilityListener;
+    GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+  public OnModelBoundListener<TaskDailyViewItem, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+  public OnModelUnboundListener<TaskDailyViewItem, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+  public OnModelVisibilityStateChangedListener<TaskDailyViewItem, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  public OnModelVisibilityChangedListener<TaskDailyViewItem, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
   @Override
-  public void e(BindingModel.TaskDailyModel object) {
-    super.e(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
     // The unbound listener runs only after the superclass call returns.
     if (unboundListener != null) {
-      unboundListener.a(this, object);
+      unboundListener.onModelUnbound(this, object);
     }
   }
 
@@ -35,13 +38,13 @@ public class TaskDailyViewItem extends TaskDailyItem implements
    * Returns this so setters can be chained.
    */
   public TaskDailyViewItem setTasksBean(TasksListBean.TasksBean tasksBean) {
-    this.h();
+    onMutation();
     this.task = tasksBean;
     return this;
   }
 
   public TaskDailyViewItem setTaskViewModel(TaskViewModel taskViewModel) {
-    this.h();
+    onMutation();
     this.viewModel = taskViewModel;
     return this;
   }
@@ -101,39 +104,39 @@ public class TaskDailyViewItem extends TaskDailyItem implements
   }
 
   @Override
-  public void a(BindingModel.TaskDailyModel object, int index) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int index) {
     if (boundListener != null) {
-      boundListener.a(this, object, index);
+      boundListener.onModelBound(this, object, index);
     }
-    a("The model was changed during the bind call.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public void a(EpoxyViewHolder holder, BindingModel.TaskDailyModel object, int index) {
-    a("The model was changed between being added to the controller and being bound.", index);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int index) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
-  public TaskDailyViewItem a(long id) {
-    super.a(id);
+  public TaskDailyViewItem id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public TaskDailyViewItem a(@Nullable CharSequence key) {
-    super.a(key);
+  public TaskDailyViewItem id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public TaskDailyViewItem a(@LayoutRes int layoutRes) {
-    super.a(layoutRes);
+  public TaskDailyViewItem layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public void a(EpoxyController controller) {
-    super.a(controller);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

@@ -3,7 +3,10 @@ package com.app.optimize;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -12,14 +15,14 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 /**
  * Listener fields take part in equality only by whether each is set, not by identity.
  */
-public class TaskThreeTitleViewItem extends BaseTaskThreeTitleViewItem implements GeneratedItemModel<HolderModel.TaskThreeTitleHolder> {
-    public OnModelBoundListener<TaskThreeTitleViewItem, HolderModel.TaskThreeTitleHolder> onBoundListener;
-    public OnModelUnboundListener<TaskThreeTitleViewItem, HolderModel.TaskThreeTitleHolder> onUnboundListener;
-    public OnModelVisibilityStateChangedListener<TaskThreeTitleViewItem, HolderModel.TaskThreeTitleHolder> onVisibilityStateChangedListener;
-    public OnModelVisibilityChangedListener<TaskThreeTitleViewItem, HolderModel.TaskThreeTitleHolder> onVisibilityChangedListener;
+public class TaskThreeTitleViewItem extends BaseTaskThreeTitleViewItem implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+    public OnModelBoundListener<TaskThreeTitleViewItem, DataBindingEpoxyModel.DataBindingHolder> onBoundListener;
+    public OnModelUnboundListener<TaskThreeTitleViewItem, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener;
+    public OnModelVisibilityStateChangedListener<TaskThreeTitleViewItem, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
+    public OnModelVisibilityChangedListener<TaskThreeTitleViewItem, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
 
     @Override
-    public void unbind(HolderModel.TaskThreeTitleHolder object) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
         // Base unbind runs before the listener, so the listener sees the holder already unbound.
         super.unbind(object);
         if (onUnboundListener != null) {
@@ -73,39 +76,39 @@ public class TaskThreeTitleViewItem extends BaseTaskThreeTitleViewItem implement
     }
 
     @Override
-    public ItemModel id(long id) {
+    public TaskThreeTitleViewItem id(long id) {
         setId(id);
         return this;
     }
 
     @Override
-    public ItemModel layout(@LayoutRes int layoutRes) {
+    public TaskThreeTitleViewItem layout(@LayoutRes int layoutRes) {
         setLayoutRes(layoutRes);
         return this;
     }
 
     @Override
-    public void addTo(ItemController controller) {
+    public void addTo(EpoxyController controller) {
         // Base registration must come first so the debug check captures the model as added.
         super.addTo(controller);
-        addWithDebugChecks(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void validateStateHasNotChangedSinceAdded(EpoxyViewHolder holder, HolderModel.TaskThreeTitleHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
         // Throws if any field affecting equality changed after the model was added.
-        verifyStateUnchanged("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void bind(HolderModel.TaskThreeTitleHolder object, int position) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
         // Read once into a local so the null check and the call use the same reference.
-        OnModelBoundListener<TaskThreeTitleViewItem, HolderModel.TaskThreeTitleHolder> listener = onBoundListener;
+        OnModelBoundListener<TaskThreeTitleViewItem, DataBindingEpoxyModel.DataBindingHolder> listener = onBoundListener;
         if (listener != null) {
             listener.onModelBound(this, object, position);
         }
         // Runs after the listener, so a listener that mutates the model fails here.
-        verifyStateUnchanged("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public TaskThreeTitleViewItem setId(long id) {
@@ -114,7 +117,7 @@ public class TaskThreeTitleViewItem extends BaseTaskThreeTitleViewItem implement
     }
 
     public TaskThreeTitleViewItem setTitle(@Nullable CharSequence title) {
-        super.setTitle(title);
+        super.id(title);
         return this;
     }
 

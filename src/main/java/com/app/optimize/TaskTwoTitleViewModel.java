@@ -3,7 +3,10 @@ package com.app.optimize;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -14,33 +17,33 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * this for chaining.
  */
 public class TaskTwoTitleViewModel extends TaskTitleItem
-        implements GeneratedModel<DataBindingModel.BindingHolder> {
-    public OnModelBoundListener<TaskTwoTitleViewModel, DataBindingModel.BindingHolder> onBoundListener;
-    public OnModelUnboundListener<TaskTwoTitleViewModel, DataBindingModel.BindingHolder> onUnboundListener;
-    public OnModelVisibilityStateChangedListener<TaskTwoTitleViewModel, DataBindingModel.BindingHolder>
+        implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+    public OnModelBoundListener<TaskTwoTitleViewModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener;
+    public OnModelUnboundListener<TaskTwoTitleViewModel, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener;
+    public OnModelVisibilityStateChangedListener<TaskTwoTitleViewModel, DataBindingEpoxyModel.DataBindingHolder>
             onVisibilityStateChangedListener;
-    public OnModelVisibilityChangedListener<TaskTwoTitleViewModel, DataBindingModel.BindingHolder>
+    public OnModelVisibilityChangedListener<TaskTwoTitleViewModel, DataBindingEpoxyModel.DataBindingHolder>
             onVisibilityChangedListener;
 
     @Override
-    public void handlePostBind(final DataBindingModel.BindingHolder object, int position) {
+    public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
         if (onBoundListener != null) {
             onBoundListener.onModelBound(this, object, position);
         }
         // Runs after the bound listener, so a change the listener makes to the model during
         // binding is also caught.
-        validateStateHasNotChanged("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(
-            EpoxyViewHolder eHolder, final DataBindingModel.BindingHolder object, final int position) {
-        validateStateHasNotChanged(
+            EpoxyViewHolder eHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
+        validateStateHasNotChangedSinceAdded(
                 "The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void unbind(DataBindingModel.BindingHolder object) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
         // The base unbind runs first; the listener is told afterwards.
         super.unbind(object);
         if (onUnboundListener != null) {
@@ -108,14 +111,14 @@ public class TaskTwoTitleViewModel extends TaskTitleItem
     }
 
     @Override
-    public void addTo(ModelCollector modelCollector) {
+    public void addTo(EpoxyController modelCollector) {
         super.addTo(modelCollector);
         // The debug validation runs after the base class has added the model.
         addWithDebugValidation(modelCollector);
     }
 
     public TaskTwoTitleViewModel setText(@Nullable CharSequence text) {
-        super.setText(text);
+        super.id(text);
         return this;
     }
 }

@@ -3,7 +3,10 @@ package com.app.optimize;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -15,14 +18,14 @@ import com.zalsabex.module.task.viewmodel.TaskViewModel;
  * Setters call onMutation so that changes made after the model is added are caught.
  */
 public class TaskVideoViewModel extends TaskVideoViewItem
-        implements GeneratedModel<BindingModel.TaskDailyModel> {
-    public OnModelBoundListener<TaskVideoViewModel, BindingModel.TaskDailyModel> onModelBoundListener_epoxyGeneratedModel;
-    public OnModelUnboundListener<TaskVideoViewModel, BindingModel.TaskDailyModel> onModelUnboundListener_epoxyGeneratedModel;
-    public OnModelVisibilityStateChangedListener<TaskVideoViewModel, BindingModel.TaskDailyModel> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    public OnModelVisibilityChangedListener<TaskVideoViewModel, BindingModel.TaskDailyModel> onModelVisibilityChangedListener_epoxyGeneratedModel;
+        implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+    public OnModelBoundListener<TaskVideoViewModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<TaskVideoViewModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<TaskVideoViewModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<TaskVideoViewModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void unbind(BindingModel.TaskDailyModel holder) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         // The superclass unbinds before the unbound listener is notified.
         super.unbind(holder);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
@@ -89,16 +92,16 @@ public class TaskVideoViewModel extends TaskVideoViewItem
     }
 
     @Override
-    public void addTo(ModelCollector modelCollector) {
+    public void addTo(EpoxyController modelCollector) {
         super.addTo(modelCollector);
         // Runs after the superclass has added the model, so the debug check sees the added state.
         addWithDebugValidation(modelCollector);
     }
 
     @Override
-    public void validateBound(
+    public void handlePreBind(
             EpoxyViewHolder holder,
-            BindingModel.TaskDailyModel
+            DataBindingEpoxyModel.DataBindingHolder
                     boundObject,
             int position
     ) {
@@ -107,7 +110,7 @@ public class TaskVideoViewModel extends TaskVideoViewItem
     }
 
     @Override
-    public void bind(BindingModel.TaskDailyModel holder, int position) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // The bound listener runs before the check, so a listener that mutates the model trips it.
         if (onModelBoundListener_epoxyGeneratedModel != null) {
             onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);

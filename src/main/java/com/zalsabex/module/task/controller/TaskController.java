@@ -2,7 +2,7 @@ package com.zalsabex.module.task.controller;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.app.optimize.TaskOneViewModel;
-import com.app.optimize.TaskThreeTitleViewModel;
+import com.app.optimize.TaskThreeTitleViewItem;
 import com.app.optimize.TaskTwoTitleViewModel;
 import com.app.optimize.TaskVideoViewModel;
 import com.app.optimize.TaskZhViewModel;
@@ -79,9 +79,9 @@ public class TaskController extends BaseNormalEpoxyController {
                     // Tasks with status 1 are left out of this section.
                     if (tasksBean.getStatus() != 1) {
                         TaskVideoViewModel taskVideoViewModel = new TaskVideoViewModel();
-                        taskVideoViewModel.setTasksBean(tasksBean);
-                        taskVideoViewModel.setTaskViewModel(mTaskViewModel);
-                        taskVideoViewModel.setDescription("taskvideo_id_" + tasksBean.getId());
+                        taskVideoViewModel.mTasksBean(tasksBean);
+                        taskVideoViewModel.mTaskViewModel(mTaskViewModel);
+                        taskVideoViewModel.id("taskvideo_id_" + tasksBean.getId());
                         mModels.add(taskVideoViewModel);
                         count++;
                     }
@@ -101,8 +101,8 @@ public class TaskController extends BaseNormalEpoxyController {
         if (mGameTasksListBean != null && mGameTasksListBean.getTasks() != null) {
             List<EpoxyModel<?>> mModels = new ArrayList<>();
 
-            TaskThreeTitleViewModel titleViewModel = new TaskThreeTitleViewModel();
-            titleViewModel.setText("task_three_title_id");
+            TaskThreeTitleViewItem titleViewModel = new TaskThreeTitleViewItem();
+            titleViewModel.setTitle("task_three_title_id");
             mModels.add(titleViewModel);
             // Every task is shown here, with no status filter or cap. Entries must be non-null
             // because getId is read.
@@ -112,7 +112,7 @@ public class TaskController extends BaseNormalEpoxyController {
                 taskDailyViewItem.setTaskViewModel(mTaskViewModel);
                 // The daily section uses the same id prefix, so a task present in both lists would
                 // give two models with the same id.
-                taskDailyViewItem.setCharSequence("id_task_daily_" + tasksBean.getId());
+                taskDailyViewItem.id("id_task_daily_" + tasksBean.getId());
                 mModels.add(taskDailyViewItem);
             }
             TaskGroupItem gameGroupItem = new TaskGroupItem(R.layout.groupitem_task_daily, mModels);
@@ -131,7 +131,7 @@ public class TaskController extends BaseNormalEpoxyController {
                 TaskDailyViewItem taskDailyViewItem = new TaskDailyViewItem();
                 taskDailyViewItem.setTasksBean(tasksBean);
                 taskDailyViewItem.setTaskViewModel(mTaskViewModel);
-                taskDailyViewItem.setCharSequence("id_task_daily_" + tasksBean.getId());
+                taskDailyViewItem.id("id_task_daily_" + tasksBean.getId());
                 mModels.add(taskDailyViewItem);
             }
 
