@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dn.drouter.ARouteHelper;
 
 import java.net.URLDecoder;
 
@@ -41,6 +42,11 @@ public class WebViewObjActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             webView.loadUrl(url);
+        }
+        // 浏览任务（taskTime 秒）：任务页的倒计时盖在本页上
+        int taskTime = getIntent().getIntExtra("taskTime", 0);
+        if (taskTime > 0) {
+            ARouteHelper.invoke("com.obvadex.task.viewModel.TaskViewModel", "showQMoneyTimeProgress", this, taskTime, getIntent().getIntExtra("taskId", 0));
         }
     }
 

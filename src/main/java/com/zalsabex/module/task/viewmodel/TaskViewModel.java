@@ -122,21 +122,21 @@ public class TaskViewModel extends BaseLiveDataViewModel<TaskRepository> {
     }
 
     public MutableLiveData<ScoreAddBean> getScoreChange() {
-        if (mScoreMutableLiveData != null) {
+        if (mScoreMutableLiveData == null) {
             mScoreMutableLiveData = new MutableLiveData<>();
         }
         return mScoreMutableLiveData;
     }
 
     public MutableLiveData<String> getStringLiveData() {
-        if (mStringMutableLiveData != null) {
+        if (mStringMutableLiveData == null) {
             mStringMutableLiveData = new MutableLiveData<>();
         }
         return mStringMutableLiveData;
     }
 
     public MutableLiveData<DetectBean> getmDetectBeanMutableLiveData() {
-        if (mDetectBeanMutableLiveData != null) {
+        if (mDetectBeanMutableLiveData == null) {
             mDetectBeanMutableLiveData = new MutableLiveData<>();
         }
         return mDetectBeanMutableLiveData;
@@ -574,6 +574,7 @@ public class TaskViewModel extends BaseLiveDataViewModel<TaskRepository> {
                                 .withString("url", URLEncoder.encode(item.getLocation(), "UTF-8"))
                                 .withInt("taskTime", item.getInterval())
                                 .withInt("pageSize", 2)
+                                .withInt("taskId", item.getId())
                                 .navigation();
                     } catch (Exception e) {
                         // If encoding fails, the page is not opened.

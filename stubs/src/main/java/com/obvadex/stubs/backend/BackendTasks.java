@@ -7,6 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,9 +40,10 @@ final class BackendTasks {
         public int exchangeScore = 20000;
 
         Tasks() {
-            // {id, group, name, action, location, tag, total_num, award, award_num, event_name, interval}
+            // {id, groups, name, action, location, tag, total_num, award, award_num, event_name, interval}:
+            // the first group is the task's group_name; custom_a's browse task is also listed in daily
             Object[][] rows = {
-                    {101, "custom_a", "浏览赚金币", 2, "https://news.example/tuia.html", "tuia", 1, "score", 200, "", 10},
+                    {101, "custom_a daily", "浏览赚金币", 2, "https://news.example/tuia.html", "tuia", 1, "score", 200, "", 10},
                     {201, "custom_b", "看新闻", 5, "", "", 1, "score", 100, "", 0},
                     {202, "custom_b", "刷视频", 4, "", "", 1, "score", 100, "", 0},
                     {203, "custom_b", "猜成语", 18, "", "", 1, "score", 100, "", 0},
@@ -57,7 +59,6 @@ final class BackendTasks {
                     {602, "daily", "浏览全屏视频", 21, "www.turntointerad.com", "", 1, "score", 200, "", 0},
                     {603, "daily", "语音红包", 21, "voice", "", 1, "score", 0, "", 0},
                     {604, "daily", "试玩赚金币", 21, "xianwan", "", 1, "score", 0, "", 0},
-                    {605, "daily", "浏览赚金币", 2, "https://news.example/tuia.html", "tuia", 1, "score", 200, "", 10},
                     {606, "daily", "猜成语", 18, "", "", 1, "score", 100, "", 0},
                     {701, "new_user", "填写邀请码", 0, "", "", 1, "score", 1000, "", 0},
                     {702, "new_user", "邀请好友", 3, "", "", 1, "score", 2000, "", 0},
@@ -69,7 +70,8 @@ final class BackendTasks {
                     {902, "draw", "填写邀请码", 0, "", "", 1, "score", 1000, "", 0}};
             try {
                 for (Object[] r : rows) {
-                    catalogue.add(new JSONObject().put("id", r[0]).put("group_name", r[1]).put("name", r[2])
+                    catalogue.add(new JSONObject().put("id", r[0]).put("group_name", ((String) r[1]).split(" ")[0])
+                            .put("groups", r[1]).put("name", r[2])
                             .put("action", r[3]).put("location", r[4]).put("tag", r[5]).put("total_num", r[6])
                             .put("award", r[7]).put("award_num", r[8]).put("event_name", r[9]).put("interval", r[10])
                             .put("desc", r[2]).put("icon", "").put("button_icon", "").put("daily", 1)
@@ -109,7 +111,7 @@ final class BackendTasks {
             String group = call.param("group_name");
             JSONArray list = new JSONArray();
             for (JSONObject task : tasks.catalogue) {
-                if (task.optString("group_name").equals(group)) {
+                if (Arrays.asList(task.optString("groups").split(" ")).contains(group)) {
                     Progress p = tasks.progress(user.id, task.optInt("id"));
                     list.put(new JSONObject(task.toString()).put("done_num", p.done).put("status", p.status)
                             .put("ts", System.currentTimeMillis() / 1000));
