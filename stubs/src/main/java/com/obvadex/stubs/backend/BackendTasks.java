@@ -18,7 +18,7 @@ import java.util.Map;
  * {@link Tasks}: the task catalogue by group and each user's progress on each task; rewards land on the
  * user's balances ({@code score}, {@code active}, {@code diamond}).
  */
-final class BackendTasks {
+public final class BackendTasks {
 
     /** One user's progress on one task: status 0 未开始 / 1 进行中 / 2 可领取 / 3 已领取. */
     public static final class Progress {
@@ -40,41 +40,41 @@ final class BackendTasks {
         public int exchangeScore = 20000;
 
         Tasks() {
-            // {id, groups, name, action, location, tag, total_num, award, award_num, event_name, interval}:
+            // {id, groups, name, action, location, tag, total_num, award (coins), award_num (active value), event_name, interval}:
             // the first group is the task's group_name; custom_a's browse task is also listed in daily
             Object[][] rows = {
-                    {101, "custom_a daily", "浏览赚金币", 2, "https://news.example/tuia.html", "tuia", 1, "score", 200, "", 10},
-                    {201, "custom_b", "看新闻", 5, "", "", 1, "score", 100, "", 0},
-                    {202, "custom_b", "刷视频", 4, "", "", 1, "score", 100, "", 0},
-                    {203, "custom_b", "猜成语", 18, "", "", 1, "score", 100, "", 0},
-                    {204, "custom_b", "幸运抽奖", 21, "luck_lottery", "", 1, "score", 100, "", 0},
-                    {301, "custom_c", "观看视频", 1, "", "", 5, "active", 10, "", 0},
-                    {302, "custom_c", "幸运抽奖", 21, "luck_lottery", "", 1, "active", 5, "", 0},
-                    {303, "custom_c", "猜成语", 18, "", "", 1, "active", 5, "", 0},
-                    {401, "custom_d", "浏览皮肤赚金币", 2, "https://news.example/skins.html", "tuia", 1, "score", 200, "", 10},
-                    {501, "custom_e", "观看3个视频", 1, "", "", 3, "score", 300, "phase_i", 0},
-                    {502, "custom_e", "获得钻石", 1, "", "", 1, "score", 500, "phase_ii", 0},
-                    {503, "custom_e", "看视频领金币", 1, "", "", -1, "score", 100, "phase_i", 0},
-                    {601, "daily", "看视频赚金币", 1, "", "", 1, "score", 300, "", 0},
-                    {602, "daily", "浏览全屏视频", 21, "www.turntointerad.com", "", 1, "score", 200, "", 0},
-                    {603, "daily", "语音红包", 21, "voice", "", 1, "score", 0, "", 0},
-                    {604, "daily", "试玩赚金币", 21, "xianwan", "", 1, "score", 0, "", 0},
-                    {606, "daily", "猜成语", 18, "", "", 1, "score", 100, "", 0},
-                    {701, "new_user", "填写邀请码", 0, "", "", 1, "score", 1000, "", 0},
-                    {702, "new_user", "邀请好友", 3, "", "", 1, "score", 2000, "", 0},
-                    {703, "new_user", "绑定微信", 7, "", "", 1, "score", 500, "", 0},
-                    {704, "new_user", "王者荣耀视频", 21, "game-video-wangzhe", "", 1, "score", 100, "", 0},
-                    {705, "new_user", "和平精英视频", 21, "game-video-heping", "", 1, "score", 100, "", 0},
-                    {801, "news_center", "阅读资讯", 2, "https://news.example/news.html", "tuia", 1, "score", 200, "", 10},
-                    {901, "draw", "看视频抽奖", 1, "", "", 3, "score", 100, "", 0},
-                    {902, "draw", "填写邀请码", 0, "", "", 1, "score", 1000, "", 0}};
+                    {101, "custom_a daily", "浏览赚金币", 2, "https://news.example/tuia.html", "tuia", 1, "200", 2, "", 10},
+                    {201, "custom_b", "看新闻", 5, "", "", 1, "100", 1, "", 0},
+                    {202, "custom_b", "刷视频", 4, "", "", 1, "100", 1, "", 0},
+                    {203, "custom_b", "猜成语", 18, "", "", 1, "100", 1, "", 0},
+                    {204, "custom_b", "幸运抽奖", 21, "luck_lottery", "", 1, "100", 1, "", 0},
+                    {301, "custom_c", "观看视频", 1, "", "", 5, "100", 10, "", 0},
+                    {302, "custom_c", "幸运抽奖", 21, "luck_lottery", "", 1, "50", 5, "", 0},
+                    {303, "custom_c", "猜成语", 18, "", "", 1, "50", 5, "", 0},
+                    {401, "custom_d", "浏览皮肤赚金币", 2, "https://news.example/skins.html", "tuia", 1, "200", 2, "", 10},
+                    {501, "custom_e", "观看3个视频", 1, "", "", 3, "300", 3, "phase_i", 0},
+                    {502, "custom_e", "获得钻石", 1, "", "", 1, "500", 5, "phase_ii", 0},
+                    {503, "custom_e", "看视频领金币", 1, "", "", -1, "100", 1, "phase_i", 0},
+                    {601, "daily", "看视频赚金币", 1, "", "", 1, "300", 3, "", 0},
+                    {602, "daily", "浏览全屏视频", 21, "www.turntointerad.com", "", 1, "200", 2, "", 0},
+                    {603, "daily", "语音红包", 21, "voice", "", 1, "0", 0, "", 0},
+                    {604, "daily", "试玩赚金币", 21, "xianwan", "", 1, "0", 0, "", 0},
+                    {606, "daily", "猜成语", 18, "", "", 1, "100", 1, "", 0},
+                    {701, "new_user", "填写邀请码", 0, "", "", 1, "1000", 10, "", 0},
+                    {702, "new_user", "邀请好友", 3, "", "", 1, "2000", 20, "", 0},
+                    {703, "new_user", "绑定微信", 7, "", "", 1, "500", 5, "", 0},
+                    {704, "new_user", "王者荣耀视频", 21, "game-video-wangzhe", "", 1, "100", 1, "", 0},
+                    {705, "new_user", "和平精英视频", 21, "game-video-heping", "", 1, "100", 1, "", 0},
+                    {801, "news_center", "阅读资讯", 2, "https://news.example/news.html", "tuia", 1, "200", 2, "", 10},
+                    {901, "draw", "看视频抽奖", 1, "", "", 3, "100", 1, "", 0},
+                    {902, "draw", "填写邀请码", 0, "", "", 1, "1000", 10, "", 0}};
             try {
                 for (Object[] r : rows) {
                     catalogue.add(new JSONObject().put("id", r[0]).put("group_name", ((String) r[1]).split(" ")[0])
                             .put("groups", r[1]).put("name", r[2])
                             .put("action", r[3]).put("location", r[4]).put("tag", r[5]).put("total_num", r[6])
                             .put("award", r[7]).put("award_num", r[8]).put("event_name", r[9]).put("interval", r[10])
-                            .put("desc", r[2]).put("icon", "").put("button_icon", "").put("daily", 1)
+                            .put("desc", "完成可得" + r[7] + "金币").put("icon", "").put("button_icon", "").put("daily", 1)
                             .put("button", "去完成").put("button_action", "task").put("auto", 0).put("weight", 0));
                 }
                 thirdConfigs.put(new JSONObject().put("type", 1).put("app_id", "voice-app").put("app_secret", "voice-secret")
@@ -139,7 +139,7 @@ final class BackendTasks {
             }
             return new JSONObject().put("id", id).put("done_num", p.done).put("status", p.status);
         });
-        // 领取奖励：只有可领取的任务，奖励记入余额一次
+        // 领取奖励：只有可领取的任务，award 金币和 award_num 活跃值记入余额一次
         backend.routes.put("/xtasks/score/add", call -> {
             BackendState.User user = call.user();
             Tasks tasks = call.state.tasks;
@@ -150,13 +150,10 @@ final class BackendTasks {
                 throw new Failure(4303, p.status == 3 ? "奖励已领取" : "任务未完成");
             }
             p.status = 3;
-            int award = task.optInt("award_num");
-            if ("active".equals(task.optString("award"))) {
-                user.active += award;
-            } else {
-                user.score += award;
-                tasks.earned.merge(user.id, (long) award, Long::sum);
-            }
+            int award = task.optInt("award");
+            user.score += award;
+            user.active += task.optInt("award_num");
+            tasks.earned.merge(user.id, (long) award, Long::sum);
             return scoreInfo(user, tasks).put("add_score", award).put("tasksName", task.optString("name"));
         });
         // 积分查询
