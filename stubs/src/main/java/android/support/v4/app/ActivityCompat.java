@@ -1,0 +1,19 @@
+// Stand-in for the old support-library ActivityCompat that arouter-api 1.5.2 starts a route's activity through
+// (Jetifier would rewrite the call to androidx; nothing rewrites it here): the two calls it makes, handed to androidx.
+package android.support.v4.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+public class ActivityCompat {
+
+    public static void startActivity(Context context, Intent intent, Bundle options) {
+        androidx.core.content.ContextCompat.startActivity(context, intent, options);
+    }
+
+    public static void startActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options) {
+        androidx.core.app.ActivityCompat.startActivityForResult(activity, intent, requestCode, options);
+    }
+}
