@@ -1,0 +1,90 @@
+package com.zalsabex.module.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.obvadex.dialog.skin.MallSkinExchangeActiveFailure2;
+import com.obvadex.dialog.skin.WelPageDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * The task tab's jobs (J16-J18, J23) from its rows and quota card.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaskFragmentTest extends TaskTabTest {
+
+    @Test
+    public void theTabListsTheTasksOfEachGroupAndTheQuota() throws Exception {
+        user.score = 1234;
+        user.active = 56;
+        user.diamond = 7;
+        openTab();
+        List<String> texts = texts(fragment.getView());
+        // custom_e (视频任务), new_user (游戏任务), daily (日常任务); custom_b is the icon block
+        for (String name : new String[]{"观看3个视频", "获得钻石", "看视频领金币", "填写邀请码", "绑定微信", "王者荣耀视频",
+                "看视频赚金币", "浏览全屏视频", "语音红包", "浏览赚金币", "视频任务", "游戏任务", "日常任务", "1234", "56", "7"}) {
+            assertTrue(name + " in " + texts, texts.contains(name));
+        }
+        assertEquals(4, fragment.taskController.mTasksListBean.getTasks().size());
+    }
+
+    @Test
+    public void claimingAFinishedTaskPaysItsAwardOnce() throws Exception {
+        user.score = 100;
+        progress(701).status = 2;
+        openTab();
+        // 填写邀请码 (award 1000 coins, 10 active): two taps before the list reloads
+        tapRow("填写邀请码");
+        tapRow("填写邀请码");
+        await(() -> !shown(WelPageDialog.class).isEmpty() && progressOf(701) == 3);
+        await(100, () -> false);
+        assertEquals(1100, user.score);
+        assertEquals(10, user.active);
+        assertEquals(1, shown(WelPageDialog.class).size());
+        // the list and the quota reload: the row is done and the card shows the coins
+        await(() -> texts(fragment.getView()).contains("1100"));
+        assertTrue(texts(fragment.getView()).contains("1100"));
+    }
+
+    @Test
+    public void theVideoTaskPaysAfterTheVideo() throws Exception {
+        user.score = 0;
+        openTab();
+        // 看视频赚金币 (action 1, status 0): reward video at position 35, then task/update, then on close score/add
+        tapRow("看视频赚金币");
+        awaitVideo(() -> !shown(WelPageDialog.class).isEmpty());
+        assertEquals(3, progressOf(601));
+        assertEquals(300, user.score);
+    }
+
+    @Test
+    public void activeValueExchangeWithEnoughValueSucceeds() throws Exception {
+        user.active = 25;
+        openTab();
+        // 活跃值换钻石 (type 1): detect → redeem video at position 29 → exchangeUserActive
+        fragment.getView().findViewById(com.zalsabex.cjyd.R.id.tv_ds_zhuan_zs).performClick();
+        awaitVideo(() -> user.diamond > 0);
+        assertEquals(1, user.diamond);
+        assertEquals(15, user.active);
+        assertTrue(shown(MallSkinExchangeActiveFailure2.class).isEmpty());
+    }
+
+    @Test
+    public void activeValueExchangeWithTooLittleOpensTheFailureDialog() throws Exception {
+        user.active = 3;
+        user.score = 50;
+        openTab();
+        // 活跃值换金币 (type 2)
+        fragment.getView().findViewById(com.zalsabex.cjyd.R.id.tv_zs_zhuan_ds).performClick();
+        await(() -> !shown(MallSkinExchangeActiveFailure2.class).isEmpty());
+        assertEquals(1, shown(MallSkinExchangeActiveFailure2.class).size());
+        assertEquals(3, user.active);
+        assertEquals(50, user.score);
+    }
+
+}
