@@ -119,17 +119,19 @@ public final class BackendTasks {
             }
             return new JSONObject().put("type", group).put("tasks", list);
         });
-        // 任务进度：完成一次；达到总次数可领取；总次数 -1 的任务追加（is_append 1）后可再领取
+        // 任务进度：完成一次；达到总次数可领取；总次数 -1 的任务不设上限，追加（is_append 1）后可领取
         backend.routes.put("/xtasks/task/update", call -> {
             BackendState.User user = call.user();
             Tasks tasks = call.state.tasks;
             int id = BackendMall.parseInt(call.param("id"), 0);
             int total = tasks.task(id).optInt("total_num");
             Progress p = tasks.progress(user.id, id);
-            if (total == -1 && "1".equals(call.param("is_append"))) {
+            if (total == -1) {
                 p.done++;
-                p.status = 2;
-            } else if (total != -1 && p.done < total) {
+                if ("1".equals(call.param("is_append"))) {
+                    p.status = 2;
+                }
+            } else if (p.done < total) {
                 p.done++;
                 if (p.done >= total) {
                     p.status = 2;
