@@ -43,10 +43,11 @@ public class WebViewObjActivity extends AppCompatActivity {
             }
             webView.loadUrl(url);
         }
-        // 浏览任务（taskTime 秒）：任务页的倒计时盖在本页上
+        // 任务页的浏览任务（taskTime 秒，taskId）：任务页的倒计时盖在本页上
         int taskTime = getIntent().getIntExtra("taskTime", 0);
-        if (taskTime > 0) {
-            ARouteHelper.invoke("com.obvadex.task.viewModel.TaskViewModel", "showQMoneyTimeProgress", this, taskTime, getIntent().getIntExtra("taskId", 0));
+        int taskId = getIntent().getIntExtra("taskId", 0);
+        if (taskTime > 0 && taskId > 0) {
+            ARouteHelper.invoke("com.obvadex.task.viewModel.TaskViewModel", "showQMoneyTimeProgress", this, taskTime, taskId);
         }
     }
 
