@@ -3,6 +3,7 @@ package com.zalsabex.module.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.dialog.skin.MallSkinExchangeActiveFailure2;
 import com.obvadex.dialog.skin.WelPageDialog;
 
@@ -54,6 +55,8 @@ public class TaskFragmentTest extends TaskTabTest {
     @Test
     public void theVideoTaskPaysAfterTheVideo() throws Exception {
         user.score = 0;
+        // a close within 5 s of the last one is dropped: this video's close must count
+        AdStartActivity.closeTime = 0;
         openTab();
         // 看视频赚金币 (action 1, status 0): reward video at position 35, then task/update, then on close score/add
         tapRow("看视频赚金币");
