@@ -90,4 +90,17 @@ public class TaskFragmentTest extends TaskTabTest {
         assertEquals(50, user.score);
     }
 
+
+    @Test
+    public void theInterstitialBrowseTaskPaysAfterTheAdIsClosed() throws Exception {
+        user.score = 0;
+        openTab();
+        // the full-screen interstitial is served through GroMore (OPT_GROMORE) only
+        backend.state.adPosition("2387").mediationType = "OPT_GROMORE";
+        // 浏览全屏视频 (www.turntointerad.com): full-screen interstitial shown and closed → task/update → score/add
+        tapRow("浏览全屏视频");
+        awaitVideo(() -> !shown(WelPageDialog.class).isEmpty());
+        assertEquals(3, progressOf(602));
+        assertEquals(200, user.score);
+    }
 }
