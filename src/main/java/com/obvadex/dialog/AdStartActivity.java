@@ -586,10 +586,10 @@ public class AdStartActivity {
                 WelPageDialog.showDialog(String.valueOf(source), (FragmentActivity) activity);
                 break;
             case 17:
-                ARouteHelper.invoke("com.zalsabex.mall.viewModel.ContentViewModel", "collectCoins", actid);
+                ARouteHelper.invoke("com.zalsabex.mall.viewModel.ContentViewModel", "continueCoins", actid);
                 break;
             case 19:
-                ARouteHelper.invoke("com.zalsabex.mall.viewModel.ContentViewModel", "collectCoins", actid);
+                ARouteHelper.invoke("com.zalsabex.mall.viewModel.ContentViewModel", "continueCoins", actid);
                 break;
             case 20:
             case 49:
