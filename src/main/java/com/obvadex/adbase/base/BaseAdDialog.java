@@ -62,7 +62,8 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
         if (activity == null || adContainer == null) {
             return;
         }
-        AdLoader.loadTemplate(activity, "2382", new TemplateListener() {
+        // 带页面的 loadTemplate 只预加载、不回调监听；这里要拿到视图，用不带页面的（同 SkinBaseAdDialog.loadAd）
+        AdLoader.loadTemplate("2382", new TemplateListener() {
             @Override
             public void onAdLoad(List<View> list) {
                 if (list == null || list.isEmpty() || !isAdded()) {

@@ -119,6 +119,7 @@ public class DialogProviderTest extends BackendTest {
         ARouteHelper.bind("com.zalsabex.mall.viewModel.ContentViewModel", contentViewModel);
 
         // 金币翻倍弹框的领取视频（广告位 17）：看完由商城页的 ContentViewModel 领取奖励 7
+        int withdrawReports = backend.state.signs.withdrawReports.size();
         watch(false, () -> dialogPage("skinOnRequestVideo", activity, 17, 300, 7, "") == null);
         assertEquals(orders.toString(), 1, orders.size());
         assertEquals(2, orders.get(0).tag);
@@ -127,6 +128,8 @@ public class DialogProviderTest extends BackendTest {
         long[] action = backend.state.signs.actions.get(backend.state.signs.actions.size() - 1);
         assertEquals(user.id, action[0]);
         assertEquals(0, action[1]);
+        // 展示时拿到的请求号随提现上报送出
+        assertEquals(withdrawReports + 1, backend.state.signs.withdrawReports.size());
     }
 
     @Test
@@ -214,6 +217,9 @@ public class DialogProviderTest extends BackendTest {
         MallSkinExchangeFailure2 coins = (MallSkinExchangeFailure2) shown("exchangeFailure");
         assertEquals("还差1800金币即可兑换皮肤", coins.dataBinding.tvContentTwo.getText().toString());
         assertEquals("立即领取", coins.dataBinding.tvBtn.getText().toString());
+        // 弹框里的信息流模板广告
+        await(() -> coins.dataBinding.rlAdDiv.getChildCount() > 0);
+        assertEquals(1, coins.dataBinding.rlAdDiv.getChildCount());
         coins.disMissDialog();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("exchangeFailure") == null);
 
