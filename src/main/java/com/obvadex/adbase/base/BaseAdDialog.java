@@ -46,6 +46,10 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
         if (closeView == null) {
             return;
         }
+        // 弹框自己没给关闭按钮设点击时，点它关闭弹框
+        if (!closeView.hasOnClickListeners()) {
+            closeView.setOnClickListener(v -> disMissDialog());
+        }
         closeView.setVisibility(View.INVISIBLE);
         closeView.postDelayed(() -> closeView.setVisibility(View.VISIBLE), CLOSE_DELAY);
     }

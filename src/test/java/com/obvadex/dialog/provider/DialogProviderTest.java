@@ -182,8 +182,12 @@ public class DialogProviderTest extends BackendTest {
         // 翻倍：看完视频（广告位 49）再发一份，弹"恭喜您获得"
         watch(false, gold.dataBinding.ivBtn::performClick);
         WelPageDialog welcome = (WelPageDialog) shown("weldialog");
-        assertNotNull(welcome);
+        assertEquals("恭喜您获得100金币", welcome.dataBinding.tvContent.getText().toString());
         assertEquals(200, user.score);
+        // 右上角关闭
+        welcome.dataBinding.ivClose.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("weldialog") == null);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("weldialog"));
         // 再翻倍一次：后台拒绝，不再发
         again.signInDoubled();
         await(50, () -> false);

@@ -41,7 +41,7 @@ public final class BackendSignIn {
             week.add(new Object[]{"400金币", "金币", 400, 2});
             week.add(new Object[]{"500金币", "金币", 500, 2});
             week.add(new Object[]{"600金币", "金币", 600, 2});
-            week.add(new Object[]{"星空梦想", "皮肤", 1000, 0});
+            week.add(new Object[]{"星空梦想", "皮肤", 1000, 2});
         }
 
         public Sign of(BackendState.User user) {
