@@ -110,8 +110,13 @@ public final class BackendSignIn {
                 throw new Failure(4202, "签到天数不对");
             }
             Object[] signed = signs.signIn(user, sign);
+            // 礼包带一个兑换码（用户与签到天数各一个）
+            JSONArray info = new JSONArray();
+            if ("礼包".equals(signed[1])) {
+                info.put(new JSONObject().put("title", "礼包兑换码").put("content", "CDK" + user.id + "D" + sign.days));
+            }
             return new JSONObject().put("type", signed[1]).put("name", signed[0]).put("award_score", signed[2])
-                    .put("info", new JSONArray());
+                    .put("info", info);
         });
         backend.routes.put("/xtasks/sign/in", call -> {
             Signs signs = call.state.signs;
