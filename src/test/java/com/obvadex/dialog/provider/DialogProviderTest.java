@@ -27,6 +27,7 @@ import com.obvadex.dialog.signin.dialog.SignInDialog;
 import com.obvadex.dialog.signin.viewModel.SignInViewModel;
 import com.obvadex.dialog.skin.MallSkinExchangeActiveFailure;
 import com.obvadex.dialog.skin.MallSkinExchangeFailure2;
+import com.obvadex.dialog.skin.MallSkingGoldDoubledDialog;
 import com.obvadex.dialog.skin.NoRewardDialog;
 import com.obvadex.dialog.skin.WelPageDialog;
 import com.obvadex.network.model.HttpHeaders;
@@ -130,6 +131,41 @@ public class DialogProviderTest extends BackendTest {
         assertEquals(0, action[1]);
         // 展示时拿到的请求号随提现上报送出
         assertEquals(withdrawReports + 1, backend.state.signs.withdrawReports.size());
+    }
+
+    @Test
+    public void goldDoubledDialogDoublesAReceivedRewardThroughAVideo() throws Exception {
+        ContentViewModel contentViewModel = new ContentViewModel();
+        contentViewModel.initModel(activity);
+        List<AdResultDto> orders = new CopyOnWriteArrayList<>();
+        contentViewModel.orderMutableData.observeForever(orders::add);
+        ARouteHelper.bind("com.zalsabex.mall.viewModel.ContentViewModel", contentViewModel);
+        // 已领过的一次看视频金币
+        int received = backend.state.shop.coinOffers.size() + 1;
+        backend.state.shop.coinOffers.put(received, new long[]{user.id, 500, 1});
+
+        // 翻倍（type 17）：doubleReward 给出新的领取机会，看完视频（广告位 19）由 ContentViewModel 领取
+        MallSkingGoldDoubledDialog.lastClickTime = 0;
+        MallSkingGoldDoubledDialog.showDialog(17, received, "500", activity);
+        MallSkingGoldDoubledDialog dialog = (MallSkingGoldDoubledDialog) shown("doubledDialog");
+        assertEquals("恭喜获得500金币", dialog.dataBinding.tvContent.getText().toString());
+        watch(false, dialog.dataBinding.ivBtn::performClick);
+        assertEquals(orders.toString(), 1, orders.size());
+        int offer = orders.get(0).taskID;
+        assertEquals(500, backend.state.shop.coinOffers.get(offer)[1]);
+        assertEquals(0, backend.state.shop.coinOffers.get(offer)[2]);
+
+        // 同一次奖励再翻倍：后台拒绝，不再看视频
+        MallSkingGoldDoubledDialog.lastClickTime = 0;
+        MallSkingGoldDoubledDialog.showDialog(17, received, "500", activity);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("doubledDialog") != dialog
+                && activity.getSupportFragmentManager().findFragmentByTag("doubledDialog") != null);
+        MallSkingGoldDoubledDialog again = (MallSkingGoldDoubledDialog) activity.getSupportFragmentManager().findFragmentByTag("doubledDialog");
+        int offers = backend.state.shop.coinOffers.size();
+        again.dataBinding.ivBtn.performClick();
+        await(50, () -> false);
+        assertEquals(offers, backend.state.shop.coinOffers.size());
+        assertEquals(1, orders.size());
     }
 
     @Test

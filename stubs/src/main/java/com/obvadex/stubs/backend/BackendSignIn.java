@@ -9,14 +9,17 @@ import org.json.JSONObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The dialog module's routes: the daily sign-in (the v10mogul/v4 list and sign-in, the xtasks/sign
  * query, sign-in, doubling and reminder: one sign-in state per user), the video actions
- * (addAction, report/add_ad, the withdrawal report) and doubleReward. They answer from {@link Signs};
- * the coins paid are the user's {@code score}.
+ * (addAction, report/add_ad, the withdrawal report) and doubleReward (a new coin offer of the mall's
+ * {@code coinOffers}, paid by its receive). They answer from {@link Signs}; the coins paid are the user's
+ * {@code score}.
  */
 public final class BackendSignIn {
 
@@ -31,6 +34,8 @@ public final class BackendSignIn {
         public final Map<Long, Integer> adReports = new HashMap<>();
         /** The req_id of each withdrawal report, in order. */
         public final List<String> withdrawReports = new ArrayList<>();
+        /** The coin rewards (mall coinOffers ids) already doubled. */
+        public final Set<Integer> doubledRewards = new HashSet<>();
         /** Today for the sign-in days (tests move it on). */
         public LocalDate today = LocalDate.now();
 
@@ -142,6 +147,26 @@ public final class BackendSignIn {
             sign.doubledDay = signs.today;
             user.score += award;
             return new JSONObject().put("award_score", award);
+        });
+        // 金币翻倍：本用户已领过、没翻倍过的一次看视频金币（商城的领取机会），给出同样金币的新领取机会，看完视频后领取
+        backend.routes.put("/v10mogul/doubleReward", call -> {
+            BackendState.User user = call.user();
+            BackendMall.Shop shop = call.state.shop;
+            int id = BackendMall.parseInt(call.param("id"), 0);
+            long[] offer = shop.coinOffers.get(id);
+            if (offer == null || offer[0] != user.id) {
+                throw new Failure(4105, "领取机会不存在");
+            }
+            if (offer[2] == 0) {
+                throw new Failure(4108, "还没有领取，不能翻倍");
+            }
+            if (!call.state.signs.doubledRewards.add(id)) {
+                throw new Failure(4109, "已经翻倍过了");
+            }
+            int doubled = shop.coinOffers.size() + 1;
+            shop.coinOffers.put(doubled, new long[]{user.id, offer[1], 0});
+            return new JSONObject().put("id", doubled).put("reward", offer[1])
+                    .put("isSeeVideo", shop.receivedToday(user.id) < shop.dailyCoinVideos);
         });
         // 签到提醒开关
         backend.routes.put("/xtasks/sign/remind", call -> {
