@@ -35,6 +35,7 @@ import com.obvadex.stubs.backend.BackendSignIn;
 import com.obvadex.stubs.backend.BackendState;
 import com.zalsabex.mall.bean.AdResultDto;
 import com.zalsabex.mall.viewModel.ContentViewModel;
+import com.zalsabex.mall.viewModel.MallViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -260,7 +261,14 @@ public class DialogProviderTest extends BackendTest {
         // 弹框里的信息流模板广告
         await(() -> coins.dataBinding.rlAdDiv.getChildCount() > 0);
         assertEquals(1, coins.dataBinding.rlAdDiv.getChildCount());
-        coins.disMissDialog();
+        // 立即领取：getReward 给出领取机会，看完视频（广告位 40）由商城页的 MallViewModel 领取，金币到账
+        MallViewModel mallViewModel = new MallViewModel();
+        mallViewModel.initModel(activity);
+        ARouteHelper.bind("com.zalsabex.mall.viewModel.MallViewModel", mallViewModel);
+        user.score = 1200;
+        watch(false, coins.dataBinding.tvBtn::performClick);
+        await(() -> user.score > 1200);
+        assertEquals(1200 + backend.state.shop.coinsPerVideo, user.score);
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("exchangeFailure") == null);
 
         // 16：库存没了，按钮去提现页
