@@ -2,8 +2,10 @@ package com.obvadex.mine.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +13,12 @@ import android.content.Intent;
 import com.app.optimize.AppInfo;
 import com.app.optimize.AppInitializer;
 import com.app.optimize.BackendTest;
+import com.app.optimize.HttpClientFactory;
 import com.app.optimize.SpHelper;
+import com.app.optimize.TokenHelper;
+import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.login.provider.LoginProvider;
+import com.obvadex.stubs.backend.BackendState;
 import com.obvadex.mine.backdoor.BackDoorActivity;
 
 import com.tencent.mmkv.MMKV;
@@ -31,7 +38,7 @@ import java.util.HashSet;
 
 /**
  * The settings screen: it shows the cache size and clears the cache (files and the web resources'
- * keys); its back-door row opens BackDoorActivity, which shows the user's id and the package and
+ * keys); its reminder row turns the user's sign-in reminder on and off; its back-door row opens BackDoorActivity, which shows the user's id and the package and
  * copies the user id on a long press.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +62,30 @@ public class SettingActivityTest extends BackendTest {
         assertEquals("0.00M", setting.viewDataBinding.tvSettingClearCacheData.getText().toString());
         assertFalse(cached.exists());
         assertEquals(null, kv.decodeString("only-1"));
+    }
+
+    @Test
+    public void theReminderRowTurnsTheSignInReminderOnAndOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppInitializer.init(app);
+        HttpClientFactory.setApplication(app);
+        LoginHelp.getInstance().userInfoBean = null;
+        new LoginProvider().getLogin();
+        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
+        BackendState.User user = backend.state.byToken.get(TokenHelper.getToken());
+
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        await(() -> setting.presenter.signBean != null);
+        assertFalse(setting.presenter.signBean.isSwitchs());
+        setting.viewDataBinding.rlSettingRemind.performClick();
+        await(() -> backend.state.signs.of(user).remind == 1);
+        assertEquals(1, backend.state.signs.of(user).remind);
+        assertTrue(setting.presenter.signBean.isSwitchs());
+
+        setting.viewDataBinding.rlSettingRemind.performClick();
+        await(() -> backend.state.signs.of(user).remind == 0);
+        assertEquals(0, backend.state.signs.of(user).remind);
+        assertFalse(setting.presenter.signBean.isSwitchs());
     }
 
     @Test
