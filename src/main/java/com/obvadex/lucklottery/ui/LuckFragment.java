@@ -265,7 +265,7 @@ public class LuckFragment extends MvvmLazyLiveDataFragment<LuckFragmentLayoutBin
             View row = LuckOowItemLayoutBinding.inflate(inflater, list, true).getRoot();
             ((TextView) row.findViewById(R.id.tv_luck_oow_name)).setText(task.getName());
             ((TextView) row.findViewById(R.id.tv_luck_oow_award)).setText(
-                    "+" + task.getAward_num() + ("active".equals(task.getAward()) ? "活跃" : "金币"));
+                    "+" + task.getAward() + "金币");
             TextView button = row.findViewById(R.id.tv_luck_oow_btn);
             switch (task.getStatus()) {
                 case 2:
