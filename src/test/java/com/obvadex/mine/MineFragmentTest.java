@@ -135,12 +135,14 @@ public class MineFragmentTest extends BackendTest {
         // 新手任务「填写邀请码」已完成，可领取
         backend.state.tasks.progress(user.id, 701).status = 2;
         long score = user.score;
+        long active = user.active;
         openTab();
         taskButton(binding.recyclerViewCustoma, 701).performClick();
         RewardMinePageDialog dialog = rewardDialog();
         assertEquals("恭喜您获得10活跃", dialog.dataBinding.tvContent.getText().toString());
         play(3, () -> false);
         assertEquals(score + 1000, user.score);
+        assertEquals(active + 10, user.active);
         assertEquals(3, backend.state.tasks.progress(user.id, 701).status);
     }
 

@@ -39,13 +39,14 @@ public class TaskFragmentTest extends TaskTabTest {
         user.score = 100;
         progress(701).status = 2;
         openTab();
-        // 填写邀请码 (award 1000 coins, 10 active): two taps before the list reloads
+        // 填写邀请码 (award 1000 coins): two taps before the list reloads
         tapRow("填写邀请码");
         tapRow("填写邀请码");
         await(() -> !shown(WelPageDialog.class).isEmpty() && progressOf(701) == 3);
         await(100, () -> false);
         assertEquals(1100, user.score);
-        assertEquals(10, user.active);
+        // the claim pays the coins; the active value is the client's to report (third/event/report)
+        assertEquals(0, user.active);
         assertEquals(1, shown(WelPageDialog.class).size());
         // the list and the quota reload: the row is done and the card shows the coins
         await(() -> texts(fragment.getView()).contains("1100"));

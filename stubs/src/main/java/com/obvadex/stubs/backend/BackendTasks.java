@@ -141,7 +141,7 @@ public final class BackendTasks {
             }
             return new JSONObject().put("id", id).put("done_num", p.done).put("status", p.status);
         });
-        // 领取奖励：只有可领取的任务，award 金币和 award_num 活跃值记入余额一次
+        // 领取奖励：只有可领取的任务，award 金币记入余额一次（award_num 活跃值由客户端经 third/event/report 上报）
         backend.routes.put("/xtasks/score/add", call -> {
             BackendState.User user = call.user();
             Tasks tasks = call.state.tasks;
@@ -154,7 +154,6 @@ public final class BackendTasks {
             p.status = 3;
             int award = task.optInt("award");
             user.score += award;
-            user.active += task.optInt("award_num");
             tasks.earned.merge(user.id, (long) award, Long::sum);
             return scoreInfo(user, tasks).put("add_score", award).put("tasksName", task.optString("name"));
         });
