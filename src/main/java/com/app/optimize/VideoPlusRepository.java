@@ -43,7 +43,7 @@ public class VideoPlusRepository extends BasePresenter {
    * Results of the void methods go here only when it is set; each callback checks for null, so
    * with no listener they are dropped. Errors never reach it.
    */
-  public NewVideoPlusViewModel.VideoPlusListener listener;
+  public NewVideoPlusViewModel.ResultCallback listener;
 
   /**
    * Static, so every instance shares one delay. Only the 201 retry in addScore advances it.
@@ -67,7 +67,7 @@ public class VideoPlusRepository extends BasePresenter {
 
   public static int getUpdateDelay() {return updateDelay;}
 
-  public void setListener(NewVideoPlusViewModel.VideoPlusListener listener) {
+  public void setListener(NewVideoPlusViewModel.ResultCallback listener) {
     this.listener = listener;
   }
 
@@ -296,6 +296,7 @@ public class VideoPlusRepository extends BasePresenter {
 
             @Override
             public void onError(ApiException e) {
+              ToastUtil.show(e.getMessage());
             }
           });
     } catch (JSONException e) {
@@ -328,6 +329,7 @@ public class VideoPlusRepository extends BasePresenter {
 
             @Override
             public void onError(ApiException e) {
+              ToastUtil.show(e.getMessage());
             }
           });
     } catch (JSONException e) {

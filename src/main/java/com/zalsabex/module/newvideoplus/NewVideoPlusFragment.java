@@ -91,7 +91,7 @@ import java.util.Objects;
  */
 @Route(path = "/newsvideoplus/NewvideoFragment")
 public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvideoplusBinding, NewVideoPlusViewModel>
-        implements NewVideoPlusViewModel.VideoPlusListener {
+        implements NewVideoPlusViewModel.ResultCallback {
 
 
     /**
@@ -694,7 +694,7 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
 
     public final void showDpWidget() {
         if (!AdSdkHelper.dpInited) {
-            AdSdkHelper.initDpSdk(AppContextHolder.getContext());
+            AdSdkHelper.initDpSdk(AppContextHolder.getApplication());
         }
         //竖向作品
         iDPWidget = AdSdkHelper.createDrawWidget(mediatorLiveData);
@@ -714,7 +714,7 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
         if (videoSdkType1 == 1) {
             //初始化头条sdk
             if (!AdSdkHelper.dpInited) {
-                AdSdkHelper.initDpSdk(AppContextHolder.getContext());
+                AdSdkHelper.initDpSdk(AppContextHolder.getApplication());
             }
             AdSdkHelper.dpInitState.observe(this, (dpInitState) -> {
                 // isDpInit keeps the widget from being added again when the init LiveData emits
@@ -1312,7 +1312,7 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
 
     //ViewModel 回调
     @Override
-    public void onCallBack(Object o) {
+    public void onResult(Object o) {
         // A String signals that the reward was accepted, so config, score and wallet are reloaded.
         if (o instanceof String) {
             loadParams();
@@ -1329,7 +1329,7 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
             viewModel.getUserQuota1(bean.getReward());
         } else if (o instanceof UserQuotaBean1) {
             UserQuotaBean1 bean = (UserQuotaBean1) o;
-            VideoGoldShowDialog.show(getBaseActivity(), bean.reward, bean.userScore);
+            VideoGoldShowDialog.showVideoGoldDialog(getBaseActivity(), bean.reward, bean.userScore);
         } else if (o instanceof WCBean) {
             // The wallet result triggers the withdrawal config request. Its answer comes back as
             // WithDrawBean.

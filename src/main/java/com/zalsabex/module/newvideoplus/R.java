@@ -5288,6 +5288,8 @@ public static final class layout {
     public static final int video_fragment_gold_show_dialog = com.zalsabex.cjyd.R.layout.video_fragment_gold_show_dialog;
     public static final int guide_one_new_video = com.zalsabex.cjyd.R.layout.guide_one_new_video;
     public static final int guide_two_new_video = com.zalsabex.cjyd.R.layout.guide_two_new_video;
+    public static final int video_loading_view = com.zalsabex.cjyd.R.layout.video_loading_view;
+    public static final int base_layout_empty = com.zalsabex.cjyd.R.layout.base_layout_empty;
 }
 public static final class string {
     public static final int dialog_cdk_tv3 = com.zalsabex.cjyd.R.string.dialog_cdk_tv3;

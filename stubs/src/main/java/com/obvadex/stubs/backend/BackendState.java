@@ -101,6 +101,8 @@ public final class BackendState {
     /** Rule configs by name, e.g. "cjyd-appConfig-prod". */
     public final Map<String, JSONObject> configs = new HashMap<>();
     public final BackendMall.Shop shop = new BackendMall.Shop();
+    /** The video tab: circle settings, each user's rounds, lottery and skin box, the winner notices. */
+    public final BackendVideo.Circle circle = new BackendVideo.Circle();
     /** 各包名登记的最新版本（xtasks/apk/info）：version_code, upgrade_info, force_upgrade, apk_url */
     public final Map<String, JSONObject> releases = new HashMap<>();
     /** The integral wall's apps; "currency" names the wall that offers one ("" every wall). */
