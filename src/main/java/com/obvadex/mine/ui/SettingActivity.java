@@ -1,23 +1,27 @@
 package com.obvadex.mine.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.app.optimize.AppInfo;
+import com.app.optimize.BasePresenter2;
+import com.app.optimize.SignPresenter;
+import com.app.optimize.ToastUtil;
+import com.obvadex.base.model.IModelListener;
 import com.obvadex.mine.R;
+import com.obvadex.mine.backdoor.BackDoorActivity;
 import com.obvadex.mine.bean.CacheBean;
+import com.obvadex.mine.bean.SignBean;
 import com.obvadex.mine.databinding.MineActivitySettingBinding;
 
-import java.io.File;
-
 /**
- * 设置页：版本号和缓存大小，点击清除缓存
+ * 设置页：版本号和缓存大小，点击清除缓存；签到提醒开关；后门入口。数据来自 SignPresenter
  */
-public class SettingActivity extends AppCompatActivity {
+public class SettingActivity extends AppCompatActivity implements IModelListener<Object> {
 
-    public CacheBean cacheBean = new CacheBean();
+    public final SignPresenter presenter = new SignPresenter();
 
     public MineActivitySettingBinding viewDataBinding;
 
@@ -26,45 +30,38 @@ public class SettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         viewDataBinding = DataBindingUtil.setContentView(this, R.layout.mine_activity_setting);
         viewDataBinding.titleBar.setTitle("设置");
-        cacheBean.setVersionName(AppInfo.getVersionName());
-        cacheBean.setCacheValue(cacheSize());
-        viewDataBinding.setCacheBean(cacheBean);
+        presenter.register(this);
+        presenter.loadCacheInfo(this);
+        presenter.fetchSignInfo();
         viewDataBinding.rlSettingClearCache.setOnClickListener(v -> {
-            delete(getCacheDir());
-            cacheBean.setCacheValue(cacheSize());
-            viewDataBinding.setCacheBean(cacheBean);
+            presenter.refreshCache(this);
+            viewDataBinding.setCacheBean(presenter.cacheBean);
         });
+        viewDataBinding.rlSettingRemind.setOnClickListener(v -> presenter.toggleSign(this));
+        viewDataBinding.llBackDoor.setOnClickListener(v -> startActivity(new Intent(this, BackDoorActivity.class)));
     }
 
-    public String cacheSize() {
-        return String.format("%.2fM", size(getCacheDir()) / 1024f / 1024f);
+    @Override
+    public void onLoadFinish(BasePresenter2 modelInstance, Object data) {
+        if (data instanceof CacheBean) {
+            viewDataBinding.setCacheBean((CacheBean) data);
+        } else if (data instanceof SignBean) {
+            viewDataBinding.setSignBean((SignBean) data);
+        }
     }
 
-    private static long size(File file) {
-        if (file == null || !file.exists()) {
-            return 0;
-        }
-        if (file.isFile()) {
-            return file.length();
-        }
-        long total = 0;
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                total += size(child);
-            }
-        }
-        return total;
+    @Override
+    public void onLoadFail(BasePresenter2 modelInstance, String description) {
+        ToastUtil.show(this, description);
     }
 
-    private static void delete(File dir) {
-        File[] children = dir == null ? null : dir.listFiles();
-        if (children == null) {
-            return;
-        }
-        for (File child : children) {
-            delete(child);
-            child.delete();
-        }
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onDestroy() {
+        presenter.cancel();
+        super.onDestroy();
     }
 }

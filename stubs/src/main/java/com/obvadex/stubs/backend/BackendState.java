@@ -103,6 +103,8 @@ public final class BackendState {
     public final BackendMall.Shop shop = new BackendMall.Shop();
     /** The video tab: circle settings, each user's rounds, lottery and skin box, the winner notices. */
     public final BackendVideo.Circle circle = new BackendVideo.Circle();
+    /** 签到状态与看视频的上报（BackendSignIn） */
+    public final BackendSignIn.Signs signs = new BackendSignIn.Signs();
     public final BackendTasks.Tasks tasks = new BackendTasks.Tasks();
     public final BackendLottery.Lottery lottery = new BackendLottery.Lottery();
     /** 各包名登记的最新版本（xtasks/apk/info）：version_code, upgrade_info, force_upgrade, apk_url */

@@ -1,0 +1,108 @@
+package com.obvadex.mine.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.app.optimize.AppInfo;
+import com.app.optimize.AppInitializer;
+import com.app.optimize.BackendTest;
+import com.app.optimize.HttpClientFactory;
+import com.app.optimize.SpHelper;
+import com.app.optimize.TokenHelper;
+import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.login.provider.LoginProvider;
+import com.obvadex.stubs.backend.BackendState;
+import com.obvadex.mine.backdoor.BackDoorActivity;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashSet;
+
+/**
+ * The settings screen: it shows the cache size and clears the cache (files and the web resources'
+ * keys); its reminder row turns the user's sign-in reminder on and off; its back-door row opens BackDoorActivity, which shows the user's id and the package and
+ * copies the user id on a long press.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest extends BackendTest {
+
+    @Test
+    public void clearingTheCacheEmptiesItAndShowsTheNewSize() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        File cached = new File(app.getCacheDir(), "page.html");
+        Files.write(cached.toPath(), new byte[30 * 1024]);
+        MMKV kv = AppInitializer.getInstance().getKv();
+        kv.encode("key_webresource_only", new HashSet<>(Collections.singletonList("only-1")));
+        kv.encode("only-1", "/data/web/only-1");
+
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("0.03M", setting.viewDataBinding.tvSettingClearCacheData.getText().toString());
+        assertEquals(AppInfo.getVersionName(), setting.viewDataBinding.tvSettingCheckUpdateInfo.getText().toString());
+
+        setting.viewDataBinding.rlSettingClearCache.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("0.00M", setting.viewDataBinding.tvSettingClearCacheData.getText().toString());
+        assertFalse(cached.exists());
+        assertEquals(null, kv.decodeString("only-1"));
+    }
+
+    @Test
+    public void theReminderRowTurnsTheSignInReminderOnAndOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppInitializer.init(app);
+        HttpClientFactory.setApplication(app);
+        LoginHelp.getInstance().userInfoBean = null;
+        new LoginProvider().getLogin();
+        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
+        BackendState.User user = backend.state.byToken.get(TokenHelper.getToken());
+
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        await(() -> setting.presenter.signBean != null);
+        assertFalse(setting.presenter.signBean.isSwitchs());
+        setting.viewDataBinding.rlSettingRemind.performClick();
+        await(() -> backend.state.signs.of(user).remind == 1);
+        assertEquals(1, backend.state.signs.of(user).remind);
+        assertTrue(setting.presenter.signBean.isSwitchs());
+
+        setting.viewDataBinding.rlSettingRemind.performClick();
+        await(() -> backend.state.signs.of(user).remind == 0);
+        assertEquals(0, backend.state.signs.of(user).remind);
+        assertFalse(setting.presenter.signBean.isSwitchs());
+    }
+
+    @Test
+    public void backDoorRowOpensTheBackDoorWithTheUsersIds() {
+        SpHelper.putString("userId", "10042");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.viewDataBinding.llBackDoor.performClick();
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        assertEquals(BackDoorActivity.class.getName(), next.getComponent().getClassName());
+
+        BackDoorActivity door = Robolectric.buildActivity(BackDoorActivity.class, next).setup().get();
+        assertEquals("10042", door.viewDataBinding.tvUserIdValue.getText().toString());
+        assertEquals(AppInfo.getPackageName(), door.viewDataBinding.tvPackValue.getText().toString());
+
+        door.viewDataBinding.rlUserId.performLongClick();
+        ClipboardManager clipboard = (ClipboardManager) door.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("10042", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+}
