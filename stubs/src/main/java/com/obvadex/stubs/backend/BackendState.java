@@ -101,6 +101,8 @@ public final class BackendState {
     /** Rule configs by name, e.g. "cjyd-appConfig-prod". */
     public final Map<String, JSONObject> configs = new HashMap<>();
     public final BackendMall.Shop shop = new BackendMall.Shop();
+    /** The video tab: circle settings, each user's rounds, lottery and skin box, the winner notices. */
+    public final BackendVideo.Circle circle = new BackendVideo.Circle();
     /** 签到状态与看视频的上报（BackendSignIn） */
     public final BackendSignIn.Signs signs = new BackendSignIn.Signs();
     public final BackendTasks.Tasks tasks = new BackendTasks.Tasks();
