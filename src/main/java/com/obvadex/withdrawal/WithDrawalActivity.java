@@ -517,9 +517,9 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
                     });
 
             //检查账号刷新
-            mViewModel.getmCheckRefreshMLD().observe(this, new Observer<CnBean>() {
+            mViewModel.getmCheckRefreshMLD().observe(this, new Observer<WithDrawBean>() {
                 @Override
-                public void onChanged(CnBean checkRefreshBean) {
+                public void onChanged(WithDrawBean checkRefreshBean) {
                     int daily_look_videos_num = checkRefreshBean.getDaily_look_videos_num();
                     int rewardId = 0;
                     int need_look_videos = 0;
@@ -617,7 +617,7 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
             mViewModel.getmPreCheckMLD().observe(this, preCheckBean -> {
                 if (preCheckBean != null) {
                     // Code 0 lets the withdrawal proceed. Code 99 with errcode 98 re-checks the
-                    // video count through checkRefreshWithDrawal, which is answered by the CnBean
+                    // video count through checkRefreshWithDrawal, which is answered by the check-refresh
                     // observer above. Every other result only shows the server message.
                     if (preCheckBean.getCode() == 0) {
                         int rewardId = 0;

@@ -28,6 +28,7 @@ public class LoginProvider implements IProvider {
     public static final String LOGIN_URL = "https://user.example/app/v2/user/login";
     public static final String REFRESH_TOKEN_URL = "https://user.example/app/v2/user/refresh_token";
     public static final String USER_INFO_URL = "https://user.example/app/v2/user/info";
+    public static final String WECHAT_BIND_URL = "https://user.example/app/v2/user/wechat/bind";
 
     @Override
     public void init(Context context) {
@@ -102,6 +103,26 @@ public class LoginProvider implements IProvider {
                     @Override
                     public void onError(ApiException e) {
                         Logger3.error("user info " + e.getCode() + e.getMessage());
+                    }
+                });
+    }
+
+    /**
+     * 绑定微信：后台给当前用户记下微信 open id，回答的用户信息交给 LoginHelp（观察登录的页面随之刷新绑定状态）；
+     * presenter 为发起绑定的仓库
+     */
+    public void weChatBind(Object presenter) {
+        HttpClientFactory.<UserInfoBean>postRequest(WECHAT_BIND_URL)
+                .cacheMode(CacheMode.NO_CACHE)
+                .execute(new JsonCallback<UserInfoBean>() {
+                    @Override
+                    public void onSuccess(UserInfoBean userInfoBean) {
+                        onLogin(userInfoBean);
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        Logger3.error("wechat bind " + e.getCode() + e.getMessage());
                     }
                 });
     }

@@ -39,6 +39,8 @@ public final class BackendState {
         public long diamond;
         public long coupon;
         public long fragment;
+        /** 绑定的微信 open id（未绑定为空） */
+        public String openId = "";
 
         User(long id, String deviceId) {
             this.id = id;
@@ -58,7 +60,8 @@ public final class BackendState {
                     .put("inviteCode", inviteCode())
                     .put("invited", invitedBy != null)
                     .put("isNew", isNew)
-                    .put("created_ts", createdTs);
+                    .put("created_ts", createdTs)
+                    .put("wechatExtra", new JSONObject().put("openId", openId));
         }
     }
 
@@ -101,6 +104,7 @@ public final class BackendState {
     /** Rule configs by name, e.g. "cjyd-appConfig-prod". */
     public final Map<String, JSONObject> configs = new HashMap<>();
     public final BackendMall.Shop shop = new BackendMall.Shop();
+    public final BackendWallet.Wallet wallet = new BackendWallet.Wallet();
     /** 各包名登记的最新版本（xtasks/apk/info）：version_code, upgrade_info, force_upgrade, apk_url */
     public final Map<String, JSONObject> releases = new HashMap<>();
     /** The integral wall's apps; "currency" names the wall that offers one ("" every wall). */
