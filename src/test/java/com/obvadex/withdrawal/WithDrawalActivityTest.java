@@ -97,6 +97,12 @@ public class WithDrawalActivityTest extends BackendTest {
         assertEquals("每日可提现一次", screen.mDataBinding.withdrawalDes.getText().toString());
         assertEquals("coupon", screen.mCurrency);
         assertTrue(screen.withDrawList.get(0).isSelect());
+        // 积分墙：给点券的应用一行，奖励按换算的报价
+        await(() -> screen.mDataBinding.llDaily.getChildCount() == 1);
+        assertEquals(View.VISIBLE, screen.mDataBinding.rlNewUser.getVisibility());
+        View app = screen.mDataBinding.llDaily.getChildAt(0);
+        assertEquals("消消乐", ((TextView) app.findViewById(com.obvadex.integral.app.R.id.tv_app_name)).getText().toString());
+        assertEquals("×12.0元宝", ((TextView) app.findViewById(com.obvadex.integral.app.R.id.tv_coupon_num)).getText().toString());
 
         screen.mDataBinding.withdrawalRv.measure(0, 0);
         screen.mDataBinding.withdrawalRv.layout(0, 0, 1080, 1920);
