@@ -30,6 +30,7 @@ import com.obvadex.withdrawal.dialog.GetCouponDialog;
 import com.obvadex.withdrawal.dialog.WithDrawSuccessDialog;
 import com.obvadex.withdrawal.dialog.WithDrawVideoNumDialog;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +39,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 /**
  * The withdrawal screen (J18–J20) as the router opens it, against the backend stand-in: tiers, rules and the
  * coupons, coins and diamonds of the user; binding WeChat before the first withdrawal, then pre-check, the
- * withdraw video and the withdrawal spending the tier's coupons once; a pre-check refusal; gold to coupons.
+ * withdraw video and the withdrawal spending the tier's coupons once; a pre-check refusal; gold to coupons;
+ * the records (J23), newest first, or the empty background when there are none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithDrawalActivityTest extends BackendTest {
@@ -186,5 +190,31 @@ public class WithDrawalActivityTest extends BackendTest {
             assertEquals(34, user.score);
         }
         await(() -> screen.mDataBinding.dianquanTv.getText().toString().equals("162.0"));
+    }
+
+    @Test
+    public void recordsListNewestFirstAndEmptyShowsTheBackground() throws Exception {
+        WithdrawalsRecordActivity empty = Robolectric.buildActivity(WithdrawalsRecordActivity.class).setup().get();
+        await(() -> empty.mDataBinding.recordNullDataBg.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.mDataBinding.recordRv.getVisibility());
+
+        synchronized (backend.state) {
+            ArrayList<JSONObject> list = new ArrayList<>();
+            list.add(new JSONObject().put("rewardId", 1).put("name", "微信提现").put("money", "0.3")
+                    .put("date_time", "2026-12-15 10:00:00").put("day", "2026-12-15").put("status", 1).put("reason", "已到账"));
+            list.add(new JSONObject().put("rewardId", 2).put("name", "微信提现").put("money", "1")
+                    .put("date_time", "2026-12-16 09:00:00").put("day", "2026-12-16").put("status", 0).put("reason", "审核中"));
+            backend.state.wallet.withdrawals.put(user.id, list);
+        }
+        WithdrawalsRecordActivity screen = Robolectric.buildActivity(WithdrawalsRecordActivity.class).setup().get();
+        await(() -> screen.recordList.size() == 2);
+        assertEquals(View.VISIBLE, screen.mDataBinding.recordRv.getVisibility());
+        assertEquals(View.GONE, screen.mDataBinding.recordNullDataBg.getVisibility());
+        screen.mDataBinding.recordRv.measure(0, 0);
+        screen.mDataBinding.recordRv.layout(0, 0, 1080, 1920);
+        View newest = screen.mDataBinding.recordRv.getChildAt(0);
+        assertEquals("微信提现1元", ((TextView) newest.findViewById(R.id.record_des)).getText().toString());
+        assertEquals("2026-12-16 09:00:00", ((TextView) newest.findViewById(R.id.record_time)).getText().toString());
+        assertEquals("审核中", ((TextView) newest.findViewById(R.id.record_btn)).getText().toString());
     }
 }
