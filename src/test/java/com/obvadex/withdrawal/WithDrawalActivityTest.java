@@ -75,6 +75,8 @@ public class WithDrawalActivityTest extends BackendTest {
     /** The screen as the route opens it from the screen on top. */
     WithDrawalActivity open() throws Exception {
         Activity top = startAds().get();
+        // 同一入口两次加载视频相隔不足 2 秒会被丢弃：与上一个测试的视频隔开
+        Thread.sleep(2100);
         ModuleInitializer.getInstance().build("/wwithDrawal/WithDrawalActivity").navigation(top);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WithDrawalActivity.class.getName(), intent.getComponent().getClassName());
@@ -169,6 +171,16 @@ public class WithDrawalActivityTest extends BackendTest {
         await(() -> videos.dataBinding != null);
         DialogWithdrawVideoNumBinding views = (DialogWithdrawVideoNumBinding) videos.dataBinding;
         assertEquals("3次", views.videoNumDes6.getText().toString());
+        assertEquals(150, user.coupon);
+        // 去看视频（48）：看完计一次，再预检这一档，还差 2 次
+        views.videoNumBtn.performClick();
+        await(() -> {
+            WithDrawVideoNumDialog again = (WithDrawVideoNumDialog) screen.getSupportFragmentManager().findFragmentByTag("WithDrawVideoNumDialog");
+            return again != null && again != videos && again.dataBinding != null;
+        });
+        WithDrawVideoNumDialog again = dialog(screen, "WithDrawVideoNumDialog");
+        assertEquals("2次", again.dataBinding.videoNumDes6.getText().toString());
+        assertEquals(1, backend.state.wallet.videosToday(user));
         assertEquals(150, user.coupon);
 
         // 5 元档要 500 点券

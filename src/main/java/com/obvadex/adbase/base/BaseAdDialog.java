@@ -46,6 +46,10 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
         if (closeView == null) {
             return;
         }
+        // 弹框自己没给关闭按钮设点击时，点它关闭弹框
+        if (!closeView.hasOnClickListeners()) {
+            closeView.setOnClickListener(v -> disMissDialog());
+        }
         closeView.setVisibility(View.INVISIBLE);
         closeView.postDelayed(() -> closeView.setVisibility(View.VISIBLE), CLOSE_DELAY);
     }
@@ -62,7 +66,8 @@ public abstract class BaseAdDialog<T extends ViewDataBinding> extends AbstractFr
         if (activity == null || adContainer == null) {
             return;
         }
-        AdLoader.loadTemplate(activity, "2382", new TemplateListener() {
+        // 带页面的 loadTemplate 只预加载、不回调监听；这里要拿到视图，用不带页面的（同 SkinBaseAdDialog.loadAd）
+        AdLoader.loadTemplate("2382", new TemplateListener() {
             @Override
             public void onAdLoad(List<View> list) {
                 if (list == null || list.isEmpty() || !isAdded()) {

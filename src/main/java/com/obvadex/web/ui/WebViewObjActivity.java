@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dn.drouter.ARouteHelper;
 
 import java.net.URLDecoder;
 
@@ -41,6 +42,12 @@ public class WebViewObjActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             webView.loadUrl(url);
+        }
+        // 任务页的浏览任务（taskTime 秒，taskId）：任务页的倒计时盖在本页上
+        int taskTime = getIntent().getIntExtra("taskTime", 0);
+        int taskId = getIntent().getIntExtra("taskId", 0);
+        if (taskTime > 0 && taskId > 0) {
+            ARouteHelper.invoke("com.obvadex.task.viewModel.TaskViewModel", "showQMoneyTimeProgress", this, taskTime, taskId);
         }
     }
 

@@ -105,6 +105,8 @@ public final class BackendState {
     public final Map<String, JSONObject> configs = new HashMap<>();
     public final BackendMall.Shop shop = new BackendMall.Shop();
     public final BackendWallet.Wallet wallet = new BackendWallet.Wallet();
+    /** 签到状态与看视频的上报（BackendSignIn） */
+    public final BackendSignIn.Signs signs = new BackendSignIn.Signs();
     public final BackendTasks.Tasks tasks = new BackendTasks.Tasks();
     public final BackendLottery.Lottery lottery = new BackendLottery.Lottery();
     /** 各包名登记的最新版本（xtasks/apk/info）：version_code, upgrade_info, force_upgrade, apk_url */
