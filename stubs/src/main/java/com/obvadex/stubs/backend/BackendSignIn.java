@@ -189,7 +189,8 @@ public final class BackendSignIn {
         });
         // 提现看视频的上报：记下 req_id
         backend.routes.put("/app/v2/wallet/withdraw/report", call -> {
-            call.user();
+            // 看完的视频计入当天的提现视频数（BackendWallet）
+            call.state.wallet.addVideo(call.user());
             String reqId = call.param("req_id");
             if (reqId.isEmpty()) {
                 throw new Failure(400, "缺少 req_id");

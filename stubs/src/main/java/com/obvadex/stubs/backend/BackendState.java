@@ -39,6 +39,8 @@ public final class BackendState {
         public long diamond;
         public long coupon;
         public long fragment;
+        /** 绑定的微信 open id（未绑定为空） */
+        public String openId = "";
 
         User(long id, String deviceId) {
             this.id = id;
@@ -58,7 +60,8 @@ public final class BackendState {
                     .put("inviteCode", inviteCode())
                     .put("invited", invitedBy != null)
                     .put("isNew", isNew)
-                    .put("created_ts", createdTs);
+                    .put("created_ts", createdTs)
+                    .put("wechatExtra", new JSONObject().put("openId", openId));
         }
     }
 
@@ -103,6 +106,7 @@ public final class BackendState {
     public final BackendMall.Shop shop = new BackendMall.Shop();
     /** The video tab: circle settings, each user's rounds, lottery and skin box, the winner notices. */
     public final BackendVideo.Circle circle = new BackendVideo.Circle();
+    public final BackendWallet.Wallet wallet = new BackendWallet.Wallet();
     /** 签到状态与看视频的上报（BackendSignIn） */
     public final BackendSignIn.Signs signs = new BackendSignIn.Signs();
     public final BackendTasks.Tasks tasks = new BackendTasks.Tasks();
