@@ -50,12 +50,13 @@ public abstract class TaskTabTest extends BackendTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         fragment = (TaskFragment) ModuleInitializer.getInstance().build("/task/taskpager").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        await(() -> texts(fragment.getView()).contains("日常任务"));
+        // the groups load one after another (custom_b, custom_e, daily, new_user): up to the last one's rows
+        await(() -> texts(fragment.getView()).contains("日常任务") && texts(fragment.getView()).contains("填写邀请码"));
     }
 
     /** Awaits done while the reward video plays: its loading screen, once started, is run. */
     void awaitVideo(BooleanSupplier done) throws InterruptedException {
-        await(() -> {
+        await(3000, () -> {
             Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
             if (started != null && DnLoadingDialogActivity.class.getName().equals(started.getComponent().getClassName())) {
                 Robolectric.buildActivity(DnLoadingDialogActivity.class, started).setup();
