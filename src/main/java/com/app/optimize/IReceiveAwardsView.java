@@ -1,0 +1,7 @@
+package com.app.optimize;
+
+/**
+ * 领取奖励页（ReceiveAwardsActivity）的页面接口。
+ */
+public interface IReceiveAwardsView {
+}
