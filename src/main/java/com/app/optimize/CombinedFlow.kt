@@ -1,5 +1,8 @@
 package com.app.optimize
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Both fields start null, and collect always throws whatever they hold.
  */

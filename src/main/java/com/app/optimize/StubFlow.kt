@@ -1,5 +1,8 @@
 package com.app.optimize
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collecting always throws NullPointerException, so this flow never emits a value.
  */

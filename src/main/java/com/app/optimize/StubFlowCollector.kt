@@ -1,5 +1,7 @@
 package com.app.optimize
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Every emit throws NullPointerException, so no value is ever accepted.
  */
