@@ -40,44 +40,29 @@ public class SkinRepository extends BasePresenter {
      * 上报一次任务进度：id 为任务，type 为任务所在的天（0 不限）；成功给 true，出错给 false
      */
     public MutableLiveData<Boolean> reportTask(int id, int type) {
-        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("id", id);
-            jsonObject.put("type", type);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        PostRequest request = (PostRequest) HttpClientFactory.postRequest("https://quiz.service.example/new/v1/report");
-        request.setJsonBody(jsonObject.toString());
-        request.cacheMode(CacheMode.NO_CACHE);
-        request.execute(new JsonCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                liveData.postValue(true);
-            }
-
-            @Override
-            public void onError(ApiException e) {
-                liveData.postValue(false);
-            }
-        });
-        return liveData;
+        return post("https://quiz.service.example/new/v1/report", id, "type", type);
     }
 
     /**
      * 领取第 day 天任务 id 的奖励；成功给 true，出错给 false
      */
     public MutableLiveData<Boolean> receiveAward(int id, int day) {
+        return post("https://quiz.service.example/new/v1/award", id, "day", day);
+    }
+
+    /**
+     * POST {"id": id, key: value}；成功给 true，出错给 false
+     */
+    private MutableLiveData<Boolean> post(String url, int id, String key, int value) {
         MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", id);
-            jsonObject.put("day", day);
+            jsonObject.put(key, value);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PostRequest request = (PostRequest) HttpClientFactory.postRequest("https://quiz.service.example/new/v1/award");
+        PostRequest request = (PostRequest) HttpClientFactory.postRequest(url);
         request.setJsonBody(jsonObject.toString());
         request.cacheMode(CacheMode.NO_CACHE);
         request.execute(new JsonCallback<Object>() {
