@@ -11,6 +11,7 @@ import com.obvadex.stubs.ViewTexts;
 import com.obvadex.stubs.backend.Backend;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +52,9 @@ public class RunApp {
     Application app = RuntimeEnvironment.getApplication();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     System.out.println("[app] application " + app.getClass().getName());
+    // frames run as time passes (settle moves it on): the video tab restarts its pulse animations
+    // in their own end callbacks, which never ends under the default frame clock
+    ShadowChoreographer.setPaused(true);
     start(launch);
     settle();
     for (String step : System.getProperty("clicks", "").split(",")) {
@@ -89,7 +94,7 @@ public class RunApp {
   private void settle() throws InterruptedException {
     for (int i = 0; i < 150 && !screens.isEmpty(); i++) {
       Thread.sleep(10);
-      ShadowLooper.idleMainLooper();
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
       Activity top = screens.peek().get();
       answerPermissions(top);
       Intent next = Shadows.shadowOf(top).getNextStartedActivity();
