@@ -121,7 +121,7 @@ public class RunApp {
   }
 
   private static View withText(View v, String text) {
-    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
     if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
