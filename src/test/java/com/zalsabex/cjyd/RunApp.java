@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.obvadex.stubs.ViewTexts;
 import com.obvadex.stubs.backend.Backend;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -133,6 +132,16 @@ public class RunApp {
     return null;
   }
 
+  /** Texts of the visible TextViews on the screen (a pager's other pages lie off it), depth first. */
+  private static java.util.List<String> shownTexts(View v, java.util.List<String> out) {
+    if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return out;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shownTexts(((ViewGroup) v).getChildAt(i), out);
+    }
+    return out;
+  }
+
   private static ShadowActivity.PermissionsRequest answered;
 
   /** Robolectric never answers a permission request: grant what the app asked for and deliver the result. */
@@ -154,10 +163,10 @@ public class RunApp {
     }
     Activity top = screens.peek().get();
     System.out.println("[app] screen " + top.getClass().getSimpleName() + ": "
-        + ViewTexts.visibleTexts(top.getWindow().getDecorView()));
+        + shownTexts(top.getWindow().getDecorView(), new java.util.ArrayList<>()));
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog != null && dialog.isShowing()) {
-      System.out.println("[app] dialog: " + ViewTexts.visibleTexts(dialog.getWindow().getDecorView()));
+      System.out.println("[app] dialog: " + shownTexts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>()));
     }
     String toast = ShadowToast.getTextOfLatestToast();
     if (toast != null && !toast.equals(lastToast)) System.out.println("[app] toast: " + toast);

@@ -10,7 +10,7 @@ import java.util.List;
 public final class ViewTexts {
   private ViewTexts() {}
 
-  /** Texts of all visible TextViews (Buttons included) under root that lie on the screen, depth first. */
+  /** Texts of all visible TextViews (Buttons included) under root, depth first. */
   public static List<String> visibleTexts(View root) {
     List<String> out = new ArrayList<>();
     collect(root, out);
@@ -18,8 +18,7 @@ public final class ViewTexts {
   }
 
   private static void collect(View v, List<String> out) {
-    // a pager's other pages and scrolled-off rows are laid out off the screen
-    if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+    if (v.getVisibility() != View.VISIBLE) return;
     if (v instanceof TextView) {
       CharSequence t = ((TextView) v).getText();
       if (t != null && t.length() > 0) out.add(t.toString());
