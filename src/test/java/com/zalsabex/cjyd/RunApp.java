@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.obvadex.stubs.ViewTexts;
 import com.obvadex.stubs.backend.Backend;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +51,9 @@ public class RunApp {
     Application app = RuntimeEnvironment.getApplication();
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     System.out.println("[app] application " + app.getClass().getName());
+    // frames run as time passes (settle moves it on): the video tab restarts its pulse animations
+    // in their own end callbacks, which never ends under the default frame clock
+    ShadowChoreographer.setPaused(true);
     start(launch);
     settle();
     for (String step : System.getProperty("clicks", "").split(",")) {
@@ -89,7 +93,7 @@ public class RunApp {
   private void settle() throws InterruptedException {
     for (int i = 0; i < 150 && !screens.isEmpty(); i++) {
       Thread.sleep(10);
-      ShadowLooper.idleMainLooper();
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
       Activity top = screens.peek().get();
       answerPermissions(top);
       Intent next = Shadows.shadowOf(top).getNextStartedActivity();
@@ -116,7 +120,7 @@ public class RunApp {
   }
 
   private static View withText(View v, String text) {
-    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
     if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
@@ -126,6 +130,16 @@ public class RunApp {
       }
     }
     return null;
+  }
+
+  /** Texts of the visible TextViews on the screen (a pager's other pages lie off it), depth first. */
+  private static java.util.List<String> shownTexts(View v, java.util.List<String> out) {
+    if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return out;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shownTexts(((ViewGroup) v).getChildAt(i), out);
+    }
+    return out;
   }
 
   private static ShadowActivity.PermissionsRequest answered;
@@ -149,10 +163,10 @@ public class RunApp {
     }
     Activity top = screens.peek().get();
     System.out.println("[app] screen " + top.getClass().getSimpleName() + ": "
-        + ViewTexts.visibleTexts(top.getWindow().getDecorView()));
+        + shownTexts(top.getWindow().getDecorView(), new java.util.ArrayList<>()));
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog != null && dialog.isShowing()) {
-      System.out.println("[app] dialog: " + ViewTexts.visibleTexts(dialog.getWindow().getDecorView()));
+      System.out.println("[app] dialog: " + shownTexts(dialog.getWindow().getDecorView(), new java.util.ArrayList<>()));
     }
     String toast = ShadowToast.getTextOfLatestToast();
     if (toast != null && !toast.equals(lastToast)) System.out.println("[app] toast: " + toast);
