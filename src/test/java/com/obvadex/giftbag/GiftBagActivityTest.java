@@ -81,6 +81,8 @@ public class GiftBagActivityTest extends BackendTest {
         await(() -> activity.mLotteryListDTOList.size() == 8 && activity.mLotterySpendType == 0);
         assertEquals("今日次数已用完", activity.mDataBinding.lotteryText.getText().toString());
 
+        // the one-second double-tap guard is static: another test's tap must not swallow this one
+        GiftBagActivity.lastClickTime = 0;
         activity.mDataBinding.lotteryBtn.performClick();
         await(() -> LotteryScreens.dialog(activity, "GiftBagGuideDialog") != null);
         assertNotNull(LotteryScreens.dialog(activity, "GiftBagGuideDialog"));
