@@ -5,7 +5,10 @@ import android.app.Application;
 import androidx.fragment.app.FragmentActivity;
 
 import com.common.adsdk.listener.RewardVideoListener;
+import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.login.provider.LoginProvider;
 import com.obvadex.stubs.backend.Backend;
+import com.obvadex.stubs.backend.BackendState;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,6 +48,22 @@ public abstract class BackendTest {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         ActivityStack.getInstance().init(app);
         return controller;
+    }
+
+    /** The app's stores, network layer and router as MyApplication starts them. */
+    public static void startModules() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppInitializer.init(app);
+        HttpClientFactory.setApplication(app);
+        ModuleInitializer.init(app);
+    }
+
+    /** A new login through the login service, as the app's start makes it; the stand-in's user. */
+    public static BackendState.User newLogin() throws InterruptedException {
+        LoginHelp.getInstance().userInfoBean = null;
+        new LoginProvider().getLogin();
+        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
+        return backend.state.byToken.get(TokenHelper.getToken());
     }
 
     /** Idles the main looper until done, at most tries times 10 ms. */

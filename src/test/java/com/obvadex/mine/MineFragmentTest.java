@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,16 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.optimize.AppInitializer;
 import com.app.optimize.BackendTest;
-import com.app.optimize.HttpClientFactory;
 import com.app.optimize.ModuleInitializer;
-import com.app.optimize.TokenHelper;
 import com.obvadex.common.contract.AppConfigHelp;
-import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.guessword.GuessActivity;
-import com.obvadex.login.provider.LoginProvider;
 import com.obvadex.main.common.CommonParams;
-import com.obvadex.mine.bean.TasksListBean;
 import com.obvadex.mine.dailog.IntegralThreeDialog;
 import com.obvadex.mine.dailog.RewardMinePageDialog;
 import com.obvadex.mine.databinding.MineFragmentBindingImpl;
@@ -37,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -65,16 +58,10 @@ public class MineFragmentTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppInitializer.init(app);
-        HttpClientFactory.setApplication(app);
-        ModuleInitializer.init(app);
-        LoginHelp.getInstance().userInfoBean = null;
+        startModules();
         AdStartActivity.closeTime = 0;
         host = startAds().get();
-        new LoginProvider().getLogin();
-        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
-        user = backend.state.byToken.get(TokenHelper.getToken());
+        user = newLogin();
         assertNotNull(user);
         // 主页启动时取的应用配置（isShowIntegralData）和积分墙文案
         CommonParams.getAppConfig();

@@ -19,8 +19,6 @@ import com.app.optimize.AppInfo;
 import com.app.optimize.BackendTest;
 import com.app.optimize.HttpClientFactory;
 import com.app.optimize.ModuleInitializer;
-import com.obvadex.common.contract.LoginHelp;
-import com.obvadex.login.provider.LoginProvider;
 import com.obvadex.stubs.backend.BackendState;
 import com.obvadex.withdrawal.databinding.DialogAccountBindingBinding;
 import com.obvadex.withdrawal.databinding.DialogGetCouponBinding;
@@ -63,13 +61,7 @@ public class WithDrawalActivityTest extends BackendTest {
             user.openId = "";
             backend.state.wallet.withdrawals.remove(user.id);
         }
-        logInAgain();
-    }
-
-    static void logInAgain() throws Exception {
-        LoginHelp.getInstance().userInfoBean = null;
-        new LoginProvider().getLogin();
-        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
+        newLogin();
     }
 
     /** The screen as the route opens it from the screen on top. */
@@ -160,7 +152,7 @@ public class WithDrawalActivityTest extends BackendTest {
         synchronized (backend.state) {
             user.openId = "wx-bound";
         }
-        logInAgain();
+        newLogin();
         WithDrawalActivity screen = open();
         await(screen.mViewModel::isWxBind);
 

@@ -10,13 +10,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.optimize.AppInitializer;
 import com.app.optimize.BackendTest;
-import com.app.optimize.HttpClientFactory;
-import com.app.optimize.ModuleInitializer;
-import com.app.optimize.TokenHelper;
-import com.obvadex.common.contract.LoginHelp;
-import com.obvadex.login.provider.LoginProvider;
 import com.obvadex.stubs.backend.BackendState;
 import com.zalsabex.mall.MallFragmentPlus;
 import com.zalsabex.module.newvideoplus.NewVideoPlusFragment;
@@ -46,15 +40,9 @@ public class MainActivityTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppInitializer.init(app);
-        HttpClientFactory.setApplication(app);
-        ModuleInitializer.init(app);
-        LoginHelp.getInstance().userInfoBean = null;
+        startModules();
         startAds();
-        new LoginProvider().getLogin();
-        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
-        user = backend.state.byToken.get(TokenHelper.getToken());
+        user = newLogin();
         user.isNew = false;
         // the video tab restarts its pulse animations from their end callbacks
         ShadowChoreographer.setPaused(true);

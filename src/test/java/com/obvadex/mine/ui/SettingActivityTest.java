@@ -15,9 +15,6 @@ import com.app.optimize.AppInitializer;
 import com.app.optimize.BackendTest;
 import com.app.optimize.HttpClientFactory;
 import com.app.optimize.SpHelper;
-import com.app.optimize.TokenHelper;
-import com.obvadex.common.contract.LoginHelp;
-import com.obvadex.login.provider.LoginProvider;
 import com.obvadex.stubs.backend.BackendState;
 import com.obvadex.mine.backdoor.BackDoorActivity;
 
@@ -69,10 +66,7 @@ public class SettingActivityTest extends BackendTest {
         Application app = RuntimeEnvironment.getApplication();
         AppInitializer.init(app);
         HttpClientFactory.setApplication(app);
-        LoginHelp.getInstance().userInfoBean = null;
-        new LoginProvider().getLogin();
-        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
-        BackendState.User user = backend.state.byToken.get(TokenHelper.getToken());
+        BackendState.User user = newLogin();
 
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         await(() -> setting.presenter.signBean != null);

@@ -2,25 +2,19 @@ package com.zalsabex.module.newvideoplus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.optimize.AppInitializer;
 import com.app.optimize.BackendTest;
-import com.app.optimize.HttpClientFactory;
 import com.app.optimize.ModuleInitializer;
-import com.app.optimize.TokenHelper;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.dialog.AdStartActivity;
-import com.obvadex.login.provider.LoginProvider;
 import com.obvadex.stubs.backend.BackendState;
 import com.obvadex.stubs.backend.BackendVideo;
 import com.zalsabex.module.newvideoplus.bean.LuckLotteryStartBean;
@@ -61,11 +55,7 @@ public class NewVideoPlusFragmentTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppInitializer.init(app);
-        HttpClientFactory.setApplication(app);
-        ModuleInitializer.init(app);
-        LoginHelp.getInstance().userInfoBean = null;
+        startModules();
         // 每个测试里的视频都在上一次关闭 5 秒以后看完
         AdStartActivity.closeTime = 0;
         circle = backend.state.circle;
@@ -73,9 +63,7 @@ public class NewVideoPlusFragmentTest extends BackendTest {
         circle.bubbleShow = 1;
         circle.reportCode = 0;
         host = startAds().get();
-        new LoginProvider().getLogin();
-        await(() -> LoginHelp.getInstance().getUserInfoBean() != null);
-        user = backend.state.byToken.get(TokenHelper.getToken());
+        user = newLogin();
         assertNotNull(user);
         // 主界面的签到弹窗已关：视频页的计时从这时起算
         LoginHelp.getInstance().setSignInOver(true);
