@@ -50,12 +50,13 @@ public abstract class BackendTest {
         return controller;
     }
 
-    /** The app's stores, network layer and router as MyApplication starts them. */
+    /** The app's stores, network layer and router as MyApplication starts them, with nobody logged in. */
     public static void startModules() {
         Application app = RuntimeEnvironment.getApplication();
         AppInitializer.init(app);
         HttpClientFactory.setApplication(app);
         ModuleInitializer.init(app);
+        LoginHelp.getInstance().userInfoBean = null;
     }
 
     /** A new login through the login service, as the app's start makes it; the stand-in's user. */

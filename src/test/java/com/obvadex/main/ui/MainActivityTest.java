@@ -55,7 +55,9 @@ public class MainActivityTest extends BackendTest {
 
     static MainActivity start(Intent intent) throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        play(10, () -> activity.fragments != null && activity.viewDataBinding.cvContentView.getAdapter() != null);
+        // up to the page on show being added (the pager adds it on a later frame than the adapter is set)
+        play(10, () -> activity.fragments != null && activity.viewDataBinding.cvContentView.getAdapter() != null
+                && activity.fragments.get(activity.viewDataBinding.cvContentView.getCurrentItem()).isAdded());
         return activity;
     }
 
