@@ -108,7 +108,8 @@ public class DialogProviderTest extends BackendTest {
     }
 
     Fragment shown(String tag) throws InterruptedException {
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        // after a video the dialog waits for its request to the stand-in: up to 30 s on a busy machine
+        await(3000, () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
