@@ -16,7 +16,7 @@ import java.util.List;
 public class IntegralDataManager {
 
     public IntegralBean data;
-    public final MutableLiveData<List<DnIntegralNativeAd>> adListLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<DnIntegralNativeAd>> adListLiveData = new MutableLiveData<>();
 
     public static IntegralDataManager getInstance() {
         return Holder.INSTANCE;
@@ -27,7 +27,7 @@ public class IntegralDataManager {
     }
 
     /**
-     * 请求积分墙列表，成功后缓存（getData/getCachedData）再回调
+     * 请求积分墙列表，成功后缓存（getData/getCachedData），这次的广告列表发到一个新的 LiveData，再回调
      */
     public void requestIntegral(String userId, String currency, final JsonCallback<IntegralBean> callback) {
         HttpRequest request = HttpClientConfig.getRequest("https://wall.example/app/v2/wall/app/list");
@@ -38,6 +38,7 @@ public class IntegralDataManager {
             @Override
             public void onSuccess(IntegralBean integralBean) {
                 data = integralBean;
+                adListLiveData = new MutableLiveData<>(buildAds());
                 if (callback != null) {
                     callback.onSuccess(integralBean);
                 }
@@ -65,10 +66,9 @@ public class IntegralDataManager {
     }
 
     /**
-     * 缓存的列表转成积分墙广告，发到 LiveData
+     * 最近一次加载的积分墙广告：每次加载发一次，取的时候不再发
      */
     public MutableLiveData<List<DnIntegralNativeAd>> getAdListLiveData(String userId) {
-        adListLiveData.setValue(buildAds());
         return adListLiveData;
     }
 

@@ -326,10 +326,10 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
     }
 
     /**
-     * 其他页面（视频、礼包、我的、提现）有积分奖励时直接走一次通知弹窗
+     * 其他页面（视频、礼包、我的、提现）有积分奖励时让通知调度走一步：有弹窗在展示或本轮已完成时不弹
      */
     public void openNotifyOnly() {
-        getIntegralData(sourceType);
+        NotifyScheduler.getInstance().refresh();
     }
 
     /**
