@@ -31,7 +31,7 @@ public class NewUserRedeDialog extends AbstractFragmentDialog<ViewDataBinding> {
         NewUserRedeDialog dialog = new NewUserRedeDialog();
         dialog.isShowVideo = isShowVideo;
         dialog.listener = listener;
-        dialog.show(activity.getSupportFragmentManager(), "NewUserRedeDialog");
+        activity.getSupportFragmentManager().beginTransaction().add(dialog, "NewUserRedeDialog").commitAllowingStateLoss();
     }
 
     @Override
