@@ -23,6 +23,7 @@ public class AppInitializer {
     public static void init(Application application) {
         context = application;
         MMKV.initialize(application);
+        SkinConfigHolder.saveSwitchNums();
     }
 
     public static MMKV getCacheManager() {
