@@ -4,7 +4,8 @@ package com.app.optimize;
  * The binding-variable and observable-property ids of the whole app, one set of values for every name
  * the code reads them under (BR, BindingIds, PropertyIds, BindingVariableIds). Ids 0 to 165 are those
  * that com.obvadex.app.DataBinderMapperImpl names; the ids after them are properties that only the
- * beans and bindings name. Upper-case names and "all" are aliases of the same ids.
+ * beans and bindings name. Upper-case names, "all" and CircleDialog's coinAmount / extraValue / couponValue
+ * (the circle dialog's newVideoGoldText / newVideoDiamondText / newVideoCouponText) are aliases of the same ids.
  */
 public class BR {
   public static final int _all = 0;
@@ -178,12 +179,12 @@ public class BR {
   public static final int awardNum = 168;
   public static final int buttonAction = 169;
   public static final int buttonIcon = 170;
-  public static final int coinAmount = 171;
-  public static final int couponValue = 172;
+  public static final int coinAmount = newVideoGoldText;
+  public static final int couponValue = newVideoCouponText;
   public static final int currentScore = 173;
   public static final int doneNum = 174;
   public static final int eventName = 175;
-  public static final int extraValue = 176;
+  public static final int extraValue = newVideoDiamondText;
   public static final int goldClickOver = 177;
   public static final int groupName = 178;
   public static final int headImageNull = 179;
