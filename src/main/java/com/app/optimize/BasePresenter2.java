@@ -3,18 +3,17 @@ package com.app.optimize;
 import com.obvadex.base.model.IBaseModelListener;
 import com.obvadex.base.model.IModelListener;
 
-import java.lang.ref.WeakReference;
-
 /**
- * 业务model的基类：load() 发起请求，结果经 loadSuccess / loadFail / loadComplete 交给注册的监听。
+ * 业务model的基类：load() 发起请求，结果经 loadSuccess / loadFail / loadComplete 交给注册的监听；
+ * 监听一直持有到 unRegister。
  */
 public abstract class BasePresenter2 {
 
-    public WeakReference<IBaseModelListener> mReferenceIModelListener;
+    public IBaseModelListener mReferenceIModelListener;
 
     public void register(IBaseModelListener listener) {
         if (listener != null) {
-            mReferenceIModelListener = new WeakReference<>(listener);
+            mReferenceIModelListener = listener;
         }
     }
 
@@ -25,11 +24,7 @@ public abstract class BasePresenter2 {
     public abstract void load();
 
     public IModelListener getListener() {
-        if (mReferenceIModelListener == null) {
-            return null;
-        }
-        IBaseModelListener listener = mReferenceIModelListener.get();
-        return listener instanceof IModelListener ? (IModelListener) listener : null;
+        return mReferenceIModelListener instanceof IModelListener ? (IModelListener) mReferenceIModelListener : null;
     }
 
     @SuppressWarnings("unchecked")
