@@ -170,7 +170,7 @@ public class MallSkinExchangeActiveFailure extends BaseAdDialog<CommonExchangeSk
                 // set to false. MallSkinExchangeFailure uses the same key, so together they show
                 // it once.
                 if (AppInitializer.getInstance().getCacheManager().getBoolean(IS_POPUPRULES_KEY, true)) {
-                    ARouteHelper.invoke("com.zalsabex.welfare.viewModel.WelFareViewModel", "onRuleClick");
+                    ARouteHelper.invoke("com.obvadex.task.viewModel.TaskViewModel", "onRuleClick");
                     AppInitializer.getInstance().getCacheManager().putBoolean(IS_POPUPRULES_KEY, false);
                 }
             }

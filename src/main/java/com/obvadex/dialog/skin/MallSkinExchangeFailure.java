@@ -96,7 +96,7 @@ public class MallSkinExchangeFailure extends BaseAdDialog<CommonExchangeSkinFail
                 // The key is shared with MallSkinExchangeActiveFailure, so the rules popup appears
                 // once across both dialogs. A missing key counts as true.
                 if (AppInitializer.getInstance().getCacheManager().getBoolean(IS_POPUPRULES_KEY, true)) {
-                    ARouteHelper.invoke("com.zalsabex.welfare.viewModel.WelFareViewModel", "onRuleClick");
+                    ARouteHelper.invoke("com.obvadex.task.viewModel.TaskViewModel", "onRuleClick");
                     AppInitializer.getInstance().getCacheManager().putBoolean(IS_POPUPRULES_KEY, false);
                 }
                 disMissDialog();
