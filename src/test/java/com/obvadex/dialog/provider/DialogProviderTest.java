@@ -243,6 +243,16 @@ public class DialogProviderTest extends BackendTest {
         assertTrue(LoginHelp.getInstance().ismIsSignInOver());
     }
 
+    @Test
+    public void theSignInAVideoFinishesShowsItsResultEvenAfterACollection() throws Exception {
+        user.score = 0;
+        // 广告位 20：新建的 SignInViewModel 只有它的 model 引用着；答复到之前回收一次
+        AdStartActivity.onVideoFinish(activity, 20, 0, 0, "");
+        System.gc();
+        assertNotNull(shown("doubledDialog"));
+        assertEquals(100, user.score);
+    }
+
     static boolean withdrawalBuilt() {
         try {
             Class.forName("com.obvadex.withdrawal.WithDrawalActivity");

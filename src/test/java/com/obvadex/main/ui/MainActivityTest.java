@@ -7,10 +7,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.app.optimize.ActivityLifecycleMonitor;
+import com.app.optimize.ActivityStack;
 import com.app.optimize.BackendTest;
+import com.app.optimize.NotifyScheduler;
+import com.obvadex.common.AppGlobalConfigManager;
+import com.obvadex.common.contract.AppConfigHelp;
+import com.obvadex.dialog.CommonBigNotifyDialog;
+import com.obvadex.main.common.CommonParams;
 import com.obvadex.stubs.backend.BackendState;
 import com.zalsabex.mall.MallFragmentPlus;
 import com.zalsabex.module.newvideoplus.NewVideoPlusFragment;
@@ -23,10 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -76,6 +88,14 @@ public class MainActivityTest extends BackendTest {
     static Fragment dialog(MainActivity activity, String tag) throws InterruptedException {
         play(10, () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** A tap on the bottom tab of this title. */
+    static void tab(MainActivity activity, String title) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        activity.viewDataBinding.mt.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        play(3, () -> false);
     }
 
     @Test
@@ -138,5 +158,51 @@ public class MainActivityTest extends BackendTest {
         assertNotNull(back);
         back.getView().findViewById(com.obvadex.main.R.id.dialog_cancel_btn).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theMineTabBringsOneNotifyPopupAtATime() throws Exception {
+        // 启动时取的应用配置：我的页据它拉积分墙
+        CommonParams.getAppConfig();
+        await(() -> AppConfigHelp.getInstance().appconfigBean != null);
+        // 配了通知大图；拿到过一次奖励，通知调度开始
+        AppGlobalConfigManager.getInstance().getConfig().bignotifyUrl = backend.base() + "/notify.png";
+        // 广告 SDK 每个进程只登记一次页面监听（可能在前一个测试的 Application 上）：这次的页面也要记成最上面
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleMonitor());
+        NotifyScheduler.getInstance().setActive(true);
+        NotifyScheduler.getInstance().reset();
+        MainActivity activity = start(intent());
+        tab(activity, "我的");
+        tab(activity, "视频");
+        tab(activity, "我的");
+        play(10, () -> false);
+        // 弹在最上面的页面上
+        FragmentActivity top = (FragmentActivity) ActivityStack.getInstance().getTopActivity();
+        assertEquals(1, top.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommonBigNotifyDialog).count());
+    }
+
+    @Test
+    public void theThirdTabSwitchLoadsTheInterstitial() throws Exception {
+        MainActivity activity = start(intent());
+        int requests = backend.state.adPosition("2385").requests;
+        tab(activity, "任务");
+        tab(activity, "皮肤");
+        assertEquals(requests, backend.state.adPosition("2385").requests);
+        tab(activity, "视频");
+        play(10, () -> backend.state.adPosition("2385").requests > requests);
+        assertTrue(backend.state.adPosition("2385").requests > requests);
+    }
+
+    @Test
+    public void withdrawalShortcutOnFirstLaunchOpensTheWithdrawalPageAndStaysUp() throws Exception {
+        user.isNew = true;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                intent().putExtra("shortCutType", "withDrawal")).setup();
+        // the withdrawal page covers the main screen before the newcomer answer comes
+        controller.pause().stop();
+        assertEquals("com.obvadex.withdrawal.WithDrawalActivity",
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(dialog(controller.get(), "NewUserRedeDialog"));
     }
 }

@@ -100,6 +100,11 @@ public class NewVideoPlusFragmentTest extends BackendTest {
         long score = user.score, active = user.active, coupon = user.coupon;
         int claims = circle.player(user.id).claims;
         CircleDialog dialog = fullCircle();
+        // 弹框写着三样的数
+        play(1, () -> false);
+        assertEquals(circle.defaultScore + "", dialog.dataBinding.newVideoGoldBg.newVideoGoldText.getText().toString());
+        assertEquals(circle.activeScore + "", dialog.dataBinding.newVideoDiamondBg.newVideoGoldText.getText().toString());
+        assertEquals(circle.couponScore + "", dialog.dataBinding.newVideoCouponBg.newVideoGoldText.getText().toString());
         // 全都要：看完视频（广告位 37）领取金币、活跃值和点券
         dialog.dataBinding.circleBtn1.performClick();
         play(30, () -> user.score > score);
