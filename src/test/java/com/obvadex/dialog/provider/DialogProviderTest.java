@@ -36,6 +36,7 @@ import com.obvadex.stubs.backend.BackendState;
 import com.zalsabex.mall.bean.AdResultDto;
 import com.zalsabex.mall.viewModel.ContentViewModel;
 import com.zalsabex.mall.viewModel.MallViewModel;
+import com.zalsabex.module.task.viewmodel.TaskViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -293,7 +294,10 @@ public class DialogProviderTest extends BackendTest {
         }
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("exchangeFailure") == null);
 
-        // 17：排队，按钮记下"我的"页的积分弹框并去"我的"页
+        // 17：排队，按钮记下"我的"页的积分弹框并去"我的"页，再由任务页登记的视图模型弹出规则
+        TaskViewModel task = new TaskViewModel();
+        task.setContext(activity);
+        ARouteHelper.bind("com.obvadex.task.viewModel.TaskViewModel", task);
         dialogPage("exchangeFailure", 18, activity, 17, "");
         MallSkinExchangeActiveFailure queue = (MallSkinExchangeActiveFailure) shown("exchangeFailure");
         assertTrue(queue.dataBinding.tvContent2.getText().toString().contains("排队"));
@@ -301,5 +305,6 @@ public class DialogProviderTest extends BackendTest {
         queue.dataBinding.tvBtn.performClick();
         assertTrue(AppInitializer.getInstance().getCacheManager().getBoolean("key_mine_integral_dialog_is_show", false));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNotNull(shown("rule"));
     }
 }
