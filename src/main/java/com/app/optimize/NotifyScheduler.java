@@ -35,7 +35,7 @@ public class NotifyScheduler {
     public final Runnable stepTask = new Runnable() {
         @Override
         public void run() {
-            if (sizeListener == null) {
+            if (sizeListener == null || firstShowing || secondShowing) {
                 return;
             }
             AppGlobalConfigBean config = getConfig();
@@ -88,10 +88,10 @@ public class NotifyScheduler {
     }
 
     /**
-     * 有弹窗在展示、未激活或本轮已完成时不做事，否则发出当前这一步
+     * 未激活或本轮已完成时不做事，否则发出当前这一步（发出时仍有弹窗在展示则不发：关闭回调先排下一步、后清展示标记）
      */
     public void refresh() {
-        if (!active || sizeListener == null || firstShowing || secondShowing) {
+        if (!active || sizeListener == null) {
             return;
         }
         if (firstDone && secondDone) {

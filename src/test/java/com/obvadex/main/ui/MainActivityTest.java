@@ -11,6 +11,9 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.app.optimize.BackendTest;
+import com.app.optimize.NotifyScheduler;
+import com.obvadex.dialog.CommonBigNotifyDialog;
+import com.obvadex.giftbag.GiftBagActivity;
 import com.obvadex.stubs.backend.BackendState;
 import com.zalsabex.mall.MallFragmentPlus;
 import com.zalsabex.module.newvideoplus.NewVideoPlusFragment;
@@ -28,11 +31,14 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
+
+import static org.robolectric.Shadows.shadowOf;
 import java.util.function.BooleanSupplier;
 
 /**
  * The main screen against the backend stand-in: its four tabs from the router, the mall shortcut, the
- * update check with its download, the new user's red packet and the back press.
+ * update check with its download, the new user's red packet, the two big notify popups in their turn and
+ * the back press.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends BackendTest {
@@ -128,6 +134,32 @@ public class MainActivityTest extends BackendTest {
         activity.getNewUserAward();
         play(2, () -> false);
         assertEquals(score + backend.state.newcomerCoins, user.score);
+    }
+
+    @Test
+    public void theWithdrawalPopupThenTheGiftBagPopupWhichOpensTheGiftBag() throws Exception {
+        // as after a reward video's show (AdStartActivity): the scheduler starts its round
+        NotifyScheduler.getInstance().setActive(true);
+        NotifyScheduler.getInstance().reset();
+        try {
+            MainActivity activity = start(intent());
+            String withdrawal = backend.state.configs.get("cjyd-appGlobalCrashConfig-prod").getString("bignotifyUrl");
+            String giftBag = backend.state.configs.get("cjyd-appGlobalCrashConfig-prod").getString("bignotifyUrl2");
+            CommonBigNotifyDialog first = (CommonBigNotifyDialog) dialog(activity, "CommonBigNotifyDialog");
+            assertEquals(withdrawal, first.imgUrl);
+            first.getView().findViewById(com.zalsabex.cjyd.R.id.iv_notify_close).performClick();
+            play(10, () -> activity.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof CommonBigNotifyDialog && giftBag.equals(((CommonBigNotifyDialog) f).imgUrl)));
+            Fragment second = activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof CommonBigNotifyDialog && giftBag.equals(((CommonBigNotifyDialog) f).imgUrl))
+                    .findFirst().orElse(null);
+            assertNotNull(second);
+            second.getView().findViewById(com.zalsabex.cjyd.R.id.tv_notify_go).performClick();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(GiftBagActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            NotifyScheduler.getInstance().setActive(false);
+        }
     }
 
     @Test

@@ -70,10 +70,12 @@ public final class BackendState {
      * of its waterfall in order (for GROMORE/OPT_GROMORE the first is gromore_floor.platform), and a
      * non-zero code that refuses the position with that code and message; its floor ad opens a landing
      * page (JUMP_TYPE_CLICK) or downloads downloadUrl (JUMP_TYPE_DOWNLOAD, asking first when downloadTip
-     * is HAS_DOWNLOAD_TIPS_YES).
+     * is HAS_DOWNLOAD_TIPS_YES). With no mediation type set, the request's position type decides: a
+     * full-screen interstitial goes through GroMore (OPT_GROMORE, the only one the app shows it through),
+     * every other type through OBVADEX.
      */
     public static final class AdPosition {
-        public String mediationType = "OBVADEX";
+        public String mediationType;
         public final List<String> networks = new ArrayList<>(Arrays.asList("CHUANSHANJIA"));
         public int code;
         public String message = "";
@@ -111,7 +113,7 @@ public final class BackendState {
     public final BackendSignIn.Signs signs = new BackendSignIn.Signs();
     public final BackendTasks.Tasks tasks = new BackendTasks.Tasks();
     public final BackendLottery.Lottery lottery = new BackendLottery.Lottery();
-    /** 各包名登记的最新版本（xtasks/apk/info）：version_code, upgrade_info, force_upgrade, apk_url */
+    /** 各包名登记的最新版本（xtasks/apk/info，"*" 为任何包）：version_code, upgrade_info, force_upgrade, apk_url */
     public final Map<String, JSONObject> releases = new HashMap<>();
     /** The integral wall's apps; "currency" names the wall that offers one ("" every wall). */
     public final List<JSONObject> wallApps = new ArrayList<>();
@@ -125,7 +127,7 @@ public final class BackendState {
     public BackendState() {
         try {
             configs.put("cjyd-appConfig-prod", new JSONObject()
-                    .put("requestPermissionsMaxNum", 1).put("rtbRandomValues", 1.0)
+                    .put("requestPermissionsMaxNum", 1).put("rtbRandomValues", 0.0)
                     .put("feedTemplateAdPreloadSwitch", true).put("isInitMSManager", false)
                     .put("isShowIntegralData", true).put("needGoldMax", 10000).put("showGoldEnoughNum", 3)
                     .put("luckLotteryIsShow", true).put("customerServiceQQ", "800000000")
@@ -153,10 +155,14 @@ public final class BackendState {
                     .put("withdrawrle", "每日可提现一次"));
             configs.put("cjyd-appGlobalCrashConfig-prod", new JSONObject()
                     .put("keepAliveOpen", false).put("keepAliveMinVersion", 26).put("refreshInterval", 600)
-                    .put("bignotifyUrl", "").put("smallnotifyUrl", ""));
+                    .put("bignotifyUrl", "https://img.example/notify/withdraw.png")
+                    .put("bignotifyUrl2", "https://img.example/notify/giftbag.png")
+                    .put("smallnotifyUrl", "https://img.example/notify/withdraw-small.png")
+                    .put("smallnotifyUrl2", "https://img.example/notify/giftbag-small.png"));
             wallApps.add(new JSONObject().put("ad_type", 2).put("name", "消消乐").put("pkg", "com.example.xiaoxiaole")
                     .put("icon", "").put("ecpm", 120.0).put("currency", "")
                     .put("download_url", "https://apps.example/xiaoxiaole.apk").put("landing_url", ""));
+            files.put("/xiaoxiaole.apk", "xiaoxiaole apk".getBytes(StandardCharsets.UTF_8));
             wallApps.add(new JSONObject().put("ad_type", 3).put("name", "天天阅读").put("pkg", "com.example.yuedu")
                     .put("icon", "").put("ecpm", 80.0).put("currency", "wall")
                     .put("download_url", "").put("landing_url", "https://apps.example/yuedu.html"));
