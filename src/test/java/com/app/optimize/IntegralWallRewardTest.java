@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The integral wall's reward as the withdrawal and Mine screens reach it: IntegralManager loads the
  * wall, the repository converts its price (the same rule as IntegralManager.getRewardValue), and the
  * reward report pays that amount once, into coupons for the coupon wall and into active value for
- * Mine's wall, which today's completed number then counts.
+ * Mine's wall, which today's completed number then counts; an app paid today is listed and paid no more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralWallRewardTest extends BackendTest {
@@ -63,7 +63,20 @@ public class IntegralWallRewardTest extends BackendTest {
         assertTrue(again.get() instanceof ApiException);
         assertEquals((long) reward, user.coupon);
 
+        // an app paid today is listed no more, on any wall, and a fresh req_id for it is not paid
+        AtomicReference<Object> relisted = new AtomicReference<>();
+        IntegralManager.getInstance().requestIntegral("", "", callback(relisted));
+        await(() -> relisted.get() != null);
+        assertTrue(IntegralManager.getInstance().getIntegralAds("").getValue().isEmpty());
+        report.put("req_id", "again-" + ad.getSourceRequestId());
+        AtomicReference<Object> paidAgain = new AtomicReference<>();
+        IntegralReporter.report(report.toString(), callback(paidAgain));
+        await(() -> paidAgain.get() != null);
+        assertTrue(paidAgain.get() instanceof ApiException);
+
         // Mine's wall reports without a currency: the reward is active value, counted under "Active"
+        user = backend.state.login("wall-device-2");
+        TokenHelper.setToken(user.token);
         report.put("req_id", "mine-" + ad.getSourceRequestId()).remove("currency");
         AtomicReference<Object> mine = new AtomicReference<>();
         AdStateReporter.report(report.toString(), callback(mine));

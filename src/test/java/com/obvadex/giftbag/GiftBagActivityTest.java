@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The gift-bag roulette (J25) through its route: the wheel of the stand-in, a free draw that spins to
  * the slot of the prize the stand-in chose (a skin, matched by its id among the skins) and shows it,
- * the prize landing once; a user out of the day's draws gets the guide dialog; the integral video
+ * the prize landing once; a coin draw short of coins gets the guide dialog; the integral video
  * (position 43) reloads the wall (J26).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,14 +72,14 @@ public class GiftBagActivityTest extends BackendTest {
     }
 
     @Test
-    public void outOfDrawsShowsTheGuideDialog() throws Exception {
+    public void aCoinDrawShortOfCoinsShowsTheGuideDialog() throws Exception {
         backend.state.lottery.giftBag.free = 0;
         backend.state.lottery.giftBag.video = 0;
-        backend.state.lottery.giftBag.coin = 0;
-        LotteryScreens.login(backend, "dev-giftbag-out");
+        backend.state.lottery.giftBag.coin = 3;
+        BackendState.User user = LotteryScreens.login(backend, "dev-giftbag-out");
+        user.score = backend.state.lottery.giftBag.consume - 1;
         GiftBagActivity activity = LotteryScreens.open("/ggiftBag/GiftBagActivity");
-        await(() -> activity.mLotteryListDTOList.size() == 8 && activity.mLotterySpendType == 0);
-        assertEquals("今日次数已用完", activity.mDataBinding.lotteryText.getText().toString());
+        await(() -> activity.mLotteryListDTOList.size() == 8 && activity.mLotterySpendType == 3);
 
         // the one-second double-tap guard is static: another test's tap must not swallow this one
         GiftBagActivity.lastClickTime = 0;

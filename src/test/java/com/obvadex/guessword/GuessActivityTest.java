@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.optimize.BackendTest;
 import com.obvadex.lucklottery.LotteryScreens;
 
+import com.obvadex.stubs.backend.BackendState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +47,7 @@ public class GuessActivityTest extends BackendTest {
     @Test
     public void aRoundReachesItsResult() throws Exception {
         backend.state.lottery.power = 2;
-        LotteryScreens.login(backend, "dev-guess");
+        BackendState.User user = LotteryScreens.login(backend, "dev-guess");
         FragmentActivity activity = LotteryScreens.open("/guess/GuessActivity");
         await(() -> !text(activity, R.id.tv_guess_question).isEmpty());
         assertEquals("画蛇添？", text(activity, R.id.tv_guess_question));
@@ -54,6 +56,8 @@ public class GuessActivityTest extends BackendTest {
         answer(activity, "脚").performClick();
         await(() -> !text(activity, R.id.tv_guess_result).isEmpty());
         assertEquals("回答错误，正确答案是“足”", text(activity, R.id.tv_guess_result));
+        // a round played moves Mine's 猜成语 task (custom_c) to claimable
+        assertEquals(2, backend.state.tasks.progress(user.id, 303).status);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_guess_next).getVisibility());
 
         activity.findViewById(R.id.tv_guess_next).performClick();

@@ -47,6 +47,8 @@ public class LuckLotteryActivityTest extends BackendTest {
         assertEquals("获得500金币", dialog.dataBinding.luckLotteryNum.getText().toString());
         assertEquals(500, user.score);
         assertEquals("免费获得抽奖机会", text(activity, R.id.tv_luck_draw));
+        // a draw moves Mine's 幸运抽奖 task (custom_c) to claimable
+        assertEquals(2, backend.state.tasks.progress(user.id, 302).status);
 
         // 再抽一次要看视频（广告位 31），看完由 AdStartActivity 调 LuckViewModel.loadLottery
         dialog.dismissAllowingStateLoss();

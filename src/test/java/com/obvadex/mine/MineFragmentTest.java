@@ -155,6 +155,20 @@ public class MineFragmentTest extends BackendTest {
     }
 
     @Test
+    public void theVoiceAndInterstitialTasksPayActiveValue() throws Exception {
+        long active = user.active;
+        openTab();
+        // 语音红包 (the 活跃 config: 10000 × 0.01) pays through the SDK's server report
+        taskButton(binding.recyclerViewDaily, 603).performClick();
+        play(30, () -> user.active == active + 100);
+        assertEquals(active + 100, user.active);
+        // 浏览全屏视频: the full-screen interstitial shown and closed moves the task and pays its award
+        taskButton(binding.recyclerViewDaily, 602).performClick();
+        play(30, () -> backend.state.tasks.progress(user.id, 602).status == 3);
+        assertEquals(3, backend.state.tasks.progress(user.id, 602).status);
+    }
+
+    @Test
     public void theIntegralWallListsItsAppsAndPaysATriedOneOnce() throws Exception {
         JSONObject browse = new JSONObject().put("ad_type", 3).put("name", "阅读赚").put("pkg", "com.example.read")
                 .put("icon", "").put("ecpm", 150.0).put("currency", "")

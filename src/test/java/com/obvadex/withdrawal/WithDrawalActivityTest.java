@@ -127,6 +127,8 @@ public class WithDrawalActivityTest extends BackendTest {
         views.dialogConfirmBtn.performClick();
         await(screen.mViewModel::isWxBind);
         assertFalse(user.openId.isEmpty());
+        // the bind completes the 绑定微信 task (new_user)
+        assertEquals(2, backend.state.tasks.progress(user.id, 703).status);
 
         screen.mDataBinding.withdrawalBtn.performClick();
         WithDrawSuccessDialog success = dialog(screen, "WithDrawSuccessDialog");

@@ -96,12 +96,23 @@ public class TaskFragmentTest extends TaskTabTest {
     public void theInterstitialBrowseTaskPaysAfterTheAdIsClosed() throws Exception {
         user.score = 0;
         openTab();
-        // the full-screen interstitial is served through GroMore (OPT_GROMORE) only
-        backend.state.adPosition("2387").mediationType = "OPT_GROMORE";
         // 浏览全屏视频 (www.turntointerad.com): full-screen interstitial shown and closed → task/update → score/add
         tapRow("浏览全屏视频");
         awaitVideo(() -> !shown(WelPageDialog.class).isEmpty());
         assertEquals(3, progressOf(602));
         assertEquals(200, user.score);
+    }
+
+    @Test
+    public void theVoicePacketPaysItsCoins() throws Exception {
+        // the SDK's server knows the user by the name the app hands it: logged in through the service
+        user = newLogin();
+        openTab();
+        // 语音红包 (voice, 金币 config: 10000 × 0.01): the SDK's server reports the packet, the balance moves
+        tapRow("语音红包");
+        await(() -> user.score == 100);
+        assertEquals(100, user.score);
+        await(() -> texts(fragment.getView()).contains("100"));
+        assertTrue(texts(fragment.getView()).contains("100"));
     }
 }

@@ -195,6 +195,7 @@ final class BackendLottery {
                 throw new Failure(4503, "本题已作答");
             }
             lottery.answered.put(user.id, true);
+            call.state.tasks.advance(user.id, "猜成语");
             int played = lottery.rounds.getOrDefault(user.id + "/" + today(), 0);
             return new JSONObject().put("id", question.optInt("id"))
                     .put("right", question.optString("answer").equals(call.param("answer")))
@@ -211,7 +212,8 @@ final class BackendLottery {
     }
 
     /**
-     * One draw: the spend type of the user's next draw decides (0 refuses with code 99, 3 costs coins);
+     * One draw: the spend type of the user's next draw decides (0 refuses with code 99, 3 costs coins,
+     * refused with 99 too when the user is short of them; either way the draw can't be made);
      * a prize is picked by weight and lands on the balances once.
      */
     private static JSONObject draw(Backend.Call call, Wheel wheel, String name) throws Exception {
@@ -223,7 +225,7 @@ final class BackendLottery {
         }
         if (type == 3) {
             if (user.score < wheel.consume) {
-                throw new Failure(4401, "金币不足");
+                throw new Failure(99, "金币不足");
             }
             user.score -= wheel.consume;
         }
@@ -243,6 +245,9 @@ final class BackendLottery {
         String attributes = won.optString("attributes");
         if (!attributes.equals("再来一次")) {
             wheel.used.merge(user.id + "/" + today(), 1, Integer::sum);
+        }
+        if (wheel == lottery.luck) {
+            call.state.tasks.advance(user.id, "幸运抽奖");
         }
         JSONObject answer = new JSONObject(won.toString());
         answer.remove("weight");

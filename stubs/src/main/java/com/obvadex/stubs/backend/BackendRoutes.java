@@ -68,7 +68,8 @@ final class BackendRoutes {
 
     /**
      * The integral wall's memory: the price quoted for each req_id by the conversion, the req_ids
-     * already paid, and each user's completions by day and currency ("" counts as "Active").
+     * already paid, each user's completions by day and currency ("" counts as "Active"), and the apps
+     * (pkg) paid to each user by day, on any wall.
      */
     public static final class Wall {
         /** ecpm per unit of reward, the app's PriceConverter rule. */
@@ -77,6 +78,8 @@ final class BackendRoutes {
         public final Set<String> paid = new HashSet<>();
         /** Key: user id / day / currency. */
         public final Map<String, Integer> completed = new HashMap<>();
+        /** Key: user id / day. */
+        public final Map<String, Set<String>> paidApps = new HashMap<>();
 
         Wall() {
         }
@@ -96,13 +99,15 @@ final class BackendRoutes {
     }
 
     static void wall(Backend backend) {
-        // 积分墙列表：状态中该 currency（或不限）的应用，每次回答发新的 req_id
+        // 积分墙列表：状态中该 currency（或不限）的应用，本用户今天已拿过奖励的应用不再列出；每次回答发新的 req_id
         backend.routes.put("/app/v2/wall/app/list", call -> {
             String currency = call.param("currency");
+            BackendState.User user = call.state.byToken.get(call.token);
+            Set<String> paid = user == null ? new HashSet<>() : call.state.wall.paidApps.getOrDefault(Wall.key(user, ""), new HashSet<>());
             JSONArray list = new JSONArray();
             for (JSONObject app : call.state.wallApps) {
                 String appCurrency = app.optString("currency", "");
-                if (appCurrency.isEmpty() || appCurrency.equals(currency)) {
+                if ((appCurrency.isEmpty() || appCurrency.equals(currency)) && !paid.contains(app.optString("pkg"))) {
                     list.put(new JSONObject(app.toString()).put("req_id", UUID.randomUUID().toString()));
                 }
             }
@@ -124,7 +129,7 @@ final class BackendRoutes {
             return new JSONObject().put("list", list).put("section_number", (int) total);
         });
         // 积分墙奖励上报（IntegralReporter）：state 5 时每个 req_id 发一次奖励，数额为换算时的报价（没有报价按 ecpm/10），
-        // 取整后记到该币种的余额：coupon 点券，""/Active 活跃值；wall（礼包页）只记完成数
+        // 取整后记到该币种的余额：coupon 点券，""/Active 活跃值；wall（礼包页）只记完成数。同一应用（pkg）每个用户每天只发一次
         backend.routes.put("/app/v2/wall/app/report", call -> {
             BackendState.User user = call.user();
             JSONObject body = call.json();
@@ -132,9 +137,11 @@ final class BackendRoutes {
             if (body.optInt("state") != 5) {
                 return new JSONObject().put("reward", 0);
             }
-            if (reqId.isEmpty() || !call.state.wall.paid.add(reqId)) {
+            Set<String> apps = call.state.wall.paidApps.computeIfAbsent(Wall.key(user, ""), k -> new HashSet<>());
+            if (reqId.isEmpty() || call.state.wall.paid.contains(reqId) || !apps.add(body.optString("pkg", reqId))) {
                 throw new Failure(4201, "奖励已领取");
             }
+            call.state.wall.paid.add(reqId);
             String currency = Wall.currency(body.optString("currency", ""));
             Double quote = call.state.wall.quotes.get(reqId);
             long reward = (long) (quote != null ? quote : body.optDouble("ecpm", 0) / Wall.ECPM_PER_REWARD);
@@ -182,6 +189,8 @@ final class BackendRoutes {
                 return new Backend.Whole(new JSONObject().put("code", position.code).put("message", position.message));
             }
             String placeAttribute = body.optString("position_type", "");
+            String mediationType = position.mediationType != null ? position.mediationType
+                    : placeAttribute.equals("PLACE_ATTRIBUTE_INTERSTITIAL_FULL_SCREEN") ? "OPT_GROMORE" : "OBVADEX";
             String reqId = positionId + "-" + position.requests;
             JSONArray adnList = new JSONArray();
             JSONArray unionInfo = new JSONArray();
@@ -195,9 +204,9 @@ final class BackendRoutes {
                     : union(positionId, position.networks.get(0), placeAttribute, 1000);
             gromoreFloor.put("refreshInterval", gromoreFloor.remove("refresh_interval"));
             JSONObject aggregate = new JSONObject()
-                    .put("mediation_type", position.mediationType)
+                    .put("mediation_type", mediationType)
                     .put("gromore_app_id", "gm-app")
-                    .put("gromore_position_id", position.emptySlots.contains(position.mediationType) ? "" : "gm-" + positionId)
+                    .put("gromore_position_id", position.emptySlots.contains(mediationType) ? "" : "gm-" + positionId)
                     .put("reqid", reqId)
                     .put("gromore_download_tip", "0")
                     .put("gromore_floor", gromoreFloor)
@@ -233,9 +242,9 @@ final class BackendRoutes {
     }
 
     static void mainScreen(Backend backend) {
-        // 版本更新：按包名回答状态中登记的最新版本；没有登记的包回答 version_code 0（不更新）
+        // 版本更新：按包名回答状态中登记的最新版本（"*" 为任何包的版本）；没有登记的包回答 version_code 0（不更新）
         backend.routes.put("/xtasks/apk/info", call -> {
-            JSONObject release = call.state.releases.get(call.param("package_name"));
+            JSONObject release = call.state.releases.getOrDefault(call.param("package_name"), call.state.releases.get("*"));
             return release == null ? new JSONObject().put("version_code", 0).put("force_upgrade", 0)
                     : new JSONObject(release.toString());
         });

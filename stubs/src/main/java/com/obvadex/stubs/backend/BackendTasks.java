@@ -34,6 +34,8 @@ public final class BackendTasks {
         public final Map<Long, Long> earned = new HashMap<>();
         /** 第三方资源配置（语音红包 type 1、咸玩 type 3） */
         public final JSONArray thirdConfigs = new JSONArray();
+        /** 语音红包服务端报来的已发放红包（reward_id），每个只记一次 */
+        public final java.util.Set<String> voiceRewards = new java.util.HashSet<>();
         /** 活跃值兑换：每次消耗 exchangeActive 活跃值，type 1 得 exchangeDiamond 钻石，type 2 得 exchangeScore 金币 */
         public int exchangeActive = 10;
         public int exchangeDiamond = 1;
@@ -41,7 +43,8 @@ public final class BackendTasks {
 
         Tasks() {
             // {id, groups, name, action, location, tag, total_num, award (coins), award_num (active value), event_name, interval}:
-            // the first group is the task's group_name; custom_a's browse task is also listed in daily
+            // the first group is the task's group_name; custom_a's browse task is also listed in daily, the
+            // interstitial, voice and Xianwan tasks also in custom_c (the Mine tab's)
             Object[][] rows = {
                     {101, "custom_a daily", "浏览赚金币", 2, "https://news.example/tuia.html", "tuia", 1, "200", 2, "", 10},
                     {201, "custom_b", "看新闻", 5, "", "", 1, "100", 1, "", 0},
@@ -56,9 +59,9 @@ public final class BackendTasks {
                     {502, "custom_e", "获得钻石", 1, "", "", 1, "500", 5, "phase_ii", 0},
                     {503, "custom_e", "看视频领金币", 1, "", "", -1, "100", 1, "phase_i", 0},
                     {601, "daily", "看视频赚金币", 1, "", "", 1, "300", 3, "", 0},
-                    {602, "daily", "浏览全屏视频", 21, "www.turntointerad.com", "", 1, "200", 2, "", 0},
-                    {603, "daily", "语音红包", 21, "voice", "", 1, "0", 0, "", 0},
-                    {604, "daily", "试玩赚金币", 21, "xianwan", "", 1, "0", 0, "", 0},
+                    {602, "daily custom_c", "浏览全屏视频", 21, "www.turntointerad.com", "", 1, "200", 2, "", 0},
+                    {603, "daily custom_c", "语音红包", 21, "voice", "", 1, "0", 0, "", 0},
+                    {604, "daily custom_c", "试玩赚金币", 21, "xianwan", "", 1, "0", 0, "", 0},
                     {606, "daily", "猜成语", 18, "", "", 1, "100", 1, "", 0},
                     {701, "new_user", "填写邀请码", 0, "", "", 1, "1000", 10, "", 0},
                     {702, "new_user", "邀请好友", 3, "", "", 1, "2000", 20, "", 0},
@@ -77,12 +80,16 @@ public final class BackendTasks {
                             .put("desc", "完成可得" + r[7] + "金币").put("icon", "").put("button_icon", "").put("daily", 1)
                             .put("button", "去完成").put("button_action", "task").put("auto", 0).put("weight", 0));
                 }
-                thirdConfigs.put(new JSONObject().put("type", 1).put("app_id", "voice-app").put("app_secret", "voice-secret")
-                        .put("resource_id", "1913514200").put("currency", "gold").put("currency_name", "金币")
-                        .put("exchange_rate", 10000).put("share_proportion", 0.01));
-                thirdConfigs.put(new JSONObject().put("type", 3).put("app_id", "xianwan-app").put("app_secret", "xianwan-secret")
-                        .put("resource_id", "").put("currency", "gold").put("currency_name", "金币")
-                        .put("exchange_rate", 10000).put("share_proportion", 0.01));
+                // 每种资源按币种各一份：任务页取「金币」，我的页取「活跃」
+                for (String currency : new String[]{"金币", "活跃"}) {
+                    String unit = currency.equals("金币") ? "gold" : "active";
+                    thirdConfigs.put(new JSONObject().put("type", 1).put("app_id", "voice-app").put("app_secret", "voice-secret")
+                            .put("resource_id", "1913514200").put("currency", unit).put("currency_name", currency)
+                            .put("exchange_rate", 10000).put("share_proportion", 0.01));
+                    thirdConfigs.put(new JSONObject().put("type", 3).put("app_id", "xianwan-app").put("app_secret", "xianwan-secret")
+                            .put("resource_id", "").put("currency", unit).put("currency_name", currency)
+                            .put("exchange_rate", 10000).put("share_proportion", 0.01));
+                }
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
@@ -95,6 +102,21 @@ public final class BackendTasks {
                 }
             }
             throw new Failure(4301, "任务不存在");
+        }
+
+        /** One more done on each of the user's unfinished tasks of that name (as task/update), when the user does it elsewhere. */
+        public void advance(long userId, String name) {
+            for (JSONObject task : catalogue) {
+                if (!task.optString("name").equals(name)) {
+                    continue;
+                }
+                Progress p = progress(userId, task.optInt("id"));
+                int total = task.optInt("total_num");
+                if (p.status < 2 && (total == -1 || p.done < total)) {
+                    p.done++;
+                    p.status = p.done == total ? 2 : p.status;
+                }
+            }
         }
 
         /** The user's progress on a task, made at status 0 the first time. */
@@ -163,6 +185,31 @@ public final class BackendTasks {
         backend.routes.put("/v10mogul/getUserActive", call -> call.user().active);
         // 第三方资源配置
         backend.routes.put("/app/v2/third/resource/config/all", call -> call.state.tasks.thirdConfigs);
+        // 语音红包发放（语音红包 SDK 的服务端报来，路径为我们所起）：按用户名找到用户，每个 reward_id 一次，
+        // score 记到该币种的余额：「活跃」活跃值，其余金币
+        backend.routes.put("/app/v2/third/voice/reward", call -> {
+            JSONObject body = call.json();
+            BackendState.User user = null;
+            for (BackendState.User u : call.state.byDevice.values()) {
+                if (("用户" + u.id).equals(body.optString("user_name"))) {
+                    user = u;
+                }
+            }
+            if (user == null) {
+                throw new Failure(4306, "用户不存在");
+            }
+            if (!call.state.tasks.voiceRewards.add(body.optString("reward_id"))) {
+                throw new Failure(4307, "红包已发放");
+            }
+            int score = body.optInt("score");
+            boolean active = "活跃".equals(body.optString("currency_name"));
+            if (active) {
+                user.active += score;
+            } else {
+                user.score += score;
+            }
+            return new JSONObject().put("score", score).put("active", user.active).put("current_score", user.score);
+        });
         // 活跃值兑换检测：够一次兑换 status 1，不够 status 2
         backend.routes.put("/v10mogul/active/detect", call -> {
             BackendState.User user = call.user();

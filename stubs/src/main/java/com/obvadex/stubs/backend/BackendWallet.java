@@ -179,11 +179,12 @@ final class BackendWallet {
             }
             return records;
         });
-        // 绑定微信：登录服务把微信授权交给后台，后台给用户记下 open id，回答用户信息
+        // 绑定微信：登录服务把微信授权交给后台，后台给用户记下 open id（「绑定微信」任务随之完成），回答用户信息
         backend.routes.put("/app/v2/user/wechat/bind", call -> {
             BackendState.User user = call.user();
             if (user.openId.isEmpty()) {
                 user.openId = "wx-" + user.id;
+                call.state.tasks.advance(user.id, "绑定微信");
             }
             return user.toJson();
         });
