@@ -19,6 +19,7 @@ import com.app.optimize.NotifyScheduler;
 import com.obvadex.common.AppGlobalConfigManager;
 import com.obvadex.common.contract.AppConfigHelp;
 import com.obvadex.dialog.CommonBigNotifyDialog;
+import com.obvadex.giftbag.GiftBagActivity;
 import com.obvadex.main.common.CommonParams;
 import com.obvadex.stubs.backend.BackendState;
 import com.zalsabex.mall.MallFragmentPlus;
@@ -40,11 +41,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+
 import java.util.function.BooleanSupplier;
 
 /**
  * The main screen against the backend stand-in: its four tabs from the router, the mall shortcut, the
- * update check with its download, the new user's red packet and the back press.
+ * update check with its download, the new user's red packet, the two big notify popups in their turn and
+ * the back press.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends BackendTest {
@@ -148,6 +151,32 @@ public class MainActivityTest extends BackendTest {
         activity.getNewUserAward();
         play(2, () -> false);
         assertEquals(score + backend.state.newcomerCoins, user.score);
+    }
+
+    @Test
+    public void theWithdrawalPopupThenTheGiftBagPopupWhichOpensTheGiftBag() throws Exception {
+        // as after a reward video's show (AdStartActivity): the scheduler starts its round
+        NotifyScheduler.getInstance().setActive(true);
+        NotifyScheduler.getInstance().reset();
+        try {
+            MainActivity activity = start(intent());
+            String withdrawal = backend.state.configs.get("cjyd-appGlobalCrashConfig-prod").getString("bignotifyUrl");
+            String giftBag = backend.state.configs.get("cjyd-appGlobalCrashConfig-prod").getString("bignotifyUrl2");
+            CommonBigNotifyDialog first = (CommonBigNotifyDialog) dialog(activity, "CommonBigNotifyDialog");
+            assertEquals(withdrawal, first.imgUrl);
+            first.getView().findViewById(com.zalsabex.cjyd.R.id.iv_notify_close).performClick();
+            play(10, () -> activity.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof CommonBigNotifyDialog && giftBag.equals(((CommonBigNotifyDialog) f).imgUrl)));
+            Fragment second = activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof CommonBigNotifyDialog && giftBag.equals(((CommonBigNotifyDialog) f).imgUrl))
+                    .findFirst().orElse(null);
+            assertNotNull(second);
+            second.getView().findViewById(com.zalsabex.cjyd.R.id.tv_notify_go).performClick();
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(GiftBagActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            NotifyScheduler.getInstance().setActive(false);
+        }
     }
 
     @Test
