@@ -113,7 +113,11 @@ public class MallFragmentPlusTest extends BackendTest {
         List<String> tabs = texts(mall.mBinding.tabLayout);
         assertEquals(2, mall.pagerAdapter.getCount());
         assertTrue(tabs.toString(), tabs.contains("王者荣耀") && tabs.contains("和平精英"));
-        List<String> skins = texts(skinList(mall.getChildFragmentManager()));
+        RecyclerView rv = skinList(mall.getChildFragmentManager());
+        List<String> skins = texts(rv);
+        // the second row lies below the screen until the list is scrolled
+        rv.scrollBy(0, rv.getHeight());
+        skins.addAll(texts(rv));
         assertTrue(skins.toString(), skins.contains("星空梦想") && skins.contains("冰雪之华") && skins.contains("青春决赛季"));
         assertFalse(skins.contains("特种兵套装"));
         assertTrue(skins.contains("获取金币"));
