@@ -2,6 +2,8 @@ package com.obvadex.mine.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +17,18 @@ import com.app.optimize.AppInitializer;
 import com.app.optimize.BackendTest;
 import com.app.optimize.HttpClientFactory;
 import com.app.optimize.SpHelper;
+import com.app.optimize.TokenHelper;
+import com.dn.drouter.ARouteHelper;
+import com.obvadex.common.contract.LoginHelp;
+import com.obvadex.common.contract.ApplyUpdataBean;
+import com.obvadex.mine.dailog.DeleteUserInfoDialog;
+import com.obvadex.mine.provider.MineProviderTest;
 import com.obvadex.stubs.backend.BackendState;
 import com.obvadex.mine.backdoor.BackDoorActivity;
 
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +45,8 @@ import java.util.HashSet;
 /**
  * The settings screen: it shows the cache size and clears the cache (files and the web resources'
  * keys); its reminder row turns the user's sign-in reminder on and off; its back-door row opens BackDoorActivity, which shows the user's id and the package and
- * copies the user id on a long press.
+ * copies the user id on a long press; its update row asks the update service as the launch does; 注销账号 asks
+ * in DeleteUserInfoDialog and on its confirm leaves as 退出登录 does (token and user gone).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest extends BackendTest {
@@ -98,5 +108,52 @@ public class SettingActivityTest extends BackendTest {
         ClipboardManager clipboard = (ClipboardManager) door.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("10042", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theUpdateRowAsksTheUpdateServiceAsTheLaunchDoes() throws Exception {
+        backend.state.releases.put(AppInfo.getPackageName(), new JSONObject().put("version_code", 99).put("force_upgrade", 0));
+        MineProviderTest.MainScreen main = new MineProviderTest.MainScreen();
+        ARouteHelper.bind("com.obvadex.main.ui.MainActivity", main);
+        try {
+            SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            setting.viewDataBinding.rlSettingCheckUpdate.performClick();
+            await(() -> !main.calls.isEmpty());
+            assertEquals(99, ((ApplyUpdataBean) main.calls.get(0)).getVersion_code());
+        } finally {
+            ARouteHelper.unBind("com.obvadex.main.ui.MainActivity");
+        }
+    }
+
+    @Test
+    public void theLogoutRowClearsTheLoginState() throws Exception {
+        startModules();
+        newLogin();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.viewDataBinding.rlExitLogin.performClick();
+        assertNull(LoginHelp.getInstance().getUserInfoBean());
+        assertEquals("", TokenHelper.getToken());
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void deletingTheAccountAsksFirstAndLeavesOnConfirm() throws Exception {
+        startModules();
+        newLogin();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        askToDelete(setting).dataBinding.btnLeft.performClick();
+        assertNotNull(LoginHelp.getInstance().getUserInfoBean());
+        assertFalse(setting.isFinishing());
+
+        askToDelete(setting).dataBinding.btnRight.performClick();
+        assertNull(LoginHelp.getInstance().getUserInfoBean());
+        assertTrue(setting.isFinishing());
+    }
+
+    /** Taps 注销账号: the dialog it shows. */
+    private static DeleteUserInfoDialog askToDelete(SettingActivity setting) {
+        setting.viewDataBinding.tvDeleteUser.performClick();
+        ShadowLooper.idleMainLooper();
+        return (DeleteUserInfoDialog) setting.getSupportFragmentManager().findFragmentByTag("DeleteUserInfoDialog");
     }
 }
