@@ -15,6 +15,14 @@ public final class ByteDanceStubs {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
+    /**
+     * Runs r on the main thread when a reward video has played: after the system property ad.video.seconds
+     * (the run command sets it, as a phone's video takes that long), at once when unset (tests).
+     */
+    public static void afterVideo(Runnable r) {
+        new Handler(Looper.getMainLooper()).postDelayed(r, Long.getLong("ad.video.seconds", 0) * 1000);
+    }
+
     /** The plain view an ad network hands out: a TextView showing the word AD. */
     public static TextView adView(Context context) {
         TextView view = new TextView(context);

@@ -35,11 +35,11 @@ public class TTRewardVideoAd {
         RewardAdInteractionListener l = listener;
         if (l == null) return;
         ByteDanceStubs.post(l::onAdShow);
-        ByteDanceStubs.post(() -> {
+        ByteDanceStubs.afterVideo(() -> {
             l.onVideoComplete();
             l.onRewardVerify(true, 0, "", 0, "");
             l.onRewardArrived(true, 0, new Bundle());
         });
-        ByteDanceStubs.post(l::onAdClose);
+        ByteDanceStubs.afterVideo(l::onAdClose);
     }
 }

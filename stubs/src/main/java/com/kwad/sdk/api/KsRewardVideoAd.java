@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.obvadex.stubs.ByteDanceStubs;
+
 public class KsRewardVideoAd {
     private RewardAdInteractionListener listener;
 
@@ -20,6 +22,10 @@ public class KsRewardVideoAd {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onVideoPlayStart();
+            }
+        });
+        ByteDanceStubs.afterVideo(() -> {
+            if (listener != null) {
                 listener.onVideoPlayEnd();
                 listener.onRewardVerify();
                 listener.onPageDismiss();

@@ -4,6 +4,8 @@ package com.sigmob.windad.rewardVideo;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.obvadex.stubs.ByteDanceStubs;
+
 import java.util.Map;
 
 public class WindRewardVideoAd {
@@ -44,9 +46,11 @@ public class WindRewardVideoAd {
         }
         ready = false;
         handler.post(() -> {
+            if (listener != null) listener.onRewardAdPlayStart(placementId);
+        });
+        ByteDanceStubs.afterVideo(() -> {
             WindRewardVideoAdListener l = listener;
             if (l != null) {
-                l.onRewardAdPlayStart(placementId);
                 l.onRewardAdPlayEnd(placementId);
                 l.onRewardAdRewarded(new WindRewardInfo(), placementId);
                 l.onRewardAdClosed(placementId);

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.obvadex.stubs.ByteDanceStubs;
+
 public class RewardVideoAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final RewardVideoAdListener listener;
@@ -40,6 +42,8 @@ public class RewardVideoAd {
         ready = false;
         handler.post(() -> {
             listener.onAdShow();
+        });
+        ByteDanceStubs.afterVideo(() -> {
             listener.playCompletion();
             listener.onRewardVerify(true);
             listener.onAdClose(1f);

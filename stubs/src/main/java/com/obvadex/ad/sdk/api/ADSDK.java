@@ -66,6 +66,8 @@ public class ADSDK {
         ByteDanceStubs.post(() -> {
             listener.onAdShow();
             listener.onAdExposure();
+        });
+        ByteDanceStubs.afterVideo(() -> {
             listener.onAdVideoCompleted();
             listener.onAdReward();
             listener.onAdDismissed();

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.obvadex.stubs.ByteDanceStubs;
+
 import java.util.HashMap;
 
 public class RewardVideoAD {
@@ -41,6 +43,8 @@ public class RewardVideoAD {
         handler.post(() -> {
             listener.onADShow();
             listener.onADExpose();
+        });
+        ByteDanceStubs.afterVideo(() -> {
             listener.onVideoComplete();
             listener.onReward(new HashMap<>());
             listener.onADClose();

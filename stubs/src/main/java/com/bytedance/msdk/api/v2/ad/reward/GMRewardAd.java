@@ -82,6 +82,10 @@ public class GMRewardAd {
         @Override
         public void showAd(Activity activity) {
             callRewardedAdShow();
+            ByteDanceStubs.afterVideo(this::played);
+        }
+
+        private void played() {
             callRewardVideoComplete();
             callRewardVerify(new RewardItem() {
                 public boolean rewardVerify() {
