@@ -125,7 +125,7 @@ public class RunApp {
         View owner = v;
         while (owner != null && !owner.isClickable()) owner = owner.getParent() instanceof View ? (View) owner.getParent() : null;
         System.out.println("[app] " + (v == null ? "click " + step + " (not found)" : owner == null ? "tap " + step + " (not clickable)" : "click " + step));
-        if (v != null) tap(v);
+        if (v != null) tap(v, owner);
       }
       settle();
     }
@@ -264,17 +264,42 @@ public class RunApp {
     return xy;
   }
 
-  /** A finger's touch down and up at the middle of the view's shown part, through its window. */
-  private static void tap(View v) {
-    Rect r = new Rect();
-    if (!v.getGlobalVisibleRect(r)) r.set(at(v)[0], at(v)[1], at(v)[0] + v.getWidth(), at(v)[1] + v.getHeight());
+  /**
+   * A finger's touch down and up through the view's window: at the middle of the view, or where that
+   * is covered, at the first point of a 5x5 grid over its clickable owner that nothing else covers.
+   */
+  private static void tap(View v, View owner) {
+    float[] point = {shown(v).exactCenterX(), shown(v).exactCenterY()};
+    for (int i = 0; i < 25 && owner != null && hit(v.getRootView(), point) != owner; i++) {
+      Rect r = shown(owner);
+      point = new float[] {r.left + (i % 5 * 2 + 1) * r.width() / 10f, r.top + (i / 5 * 2 + 1) * r.height() / 10f};
+    }
+    if (owner != null && hit(v.getRootView(), point) != owner) point = new float[] {shown(v).exactCenterX(), shown(v).exactCenterY()};
     for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
       long now = SystemClock.uptimeMillis();
-      MotionEvent touch = MotionEvent.obtain(now, now, action, r.exactCenterX(), r.exactCenterY(), 0);
+      MotionEvent touch = MotionEvent.obtain(now, now, action, point[0], point[1], 0);
       touch.setSource(InputDevice.SOURCE_TOUCHSCREEN);
       v.getRootView().dispatchTouchEvent(touch);
       touch.recycle();
     }
+  }
+
+  /** The part of the window that the view covers on screen (all of it when none shows). */
+  private static Rect shown(View v) {
+    Rect r = new Rect();
+    if (!v.getGlobalVisibleRect(r)) r.set(at(v)[0], at(v)[1], at(v)[0] + v.getWidth(), at(v)[1] + v.getHeight());
+    return r;
+  }
+
+  /** The view that a touch at this point of the window goes to: the top-most clickable one there. */
+  private static View hit(View v, float[] point) {
+    int[] xy = at(v);
+    if (v.getVisibility() != View.VISIBLE || point[0] < xy[0] || point[1] < xy[1] || point[0] >= xy[0] + v.getWidth() || point[1] >= xy[1] + v.getHeight()) return null;
+    for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+      View child = hit(((ViewGroup) v).getChildAt(i), point);
+      if (child != null) return child;
+    }
+    return v.isClickable() ? v : null;
   }
 
   /**
