@@ -1,6 +1,7 @@
 package com.zalsabex.cjyd;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -107,9 +108,16 @@ public class RunApp {
         long ms = Long.parseLong(step.substring(5)) * 1000;
         ActivityController<? extends Activity> top = screens.peek();
         System.out.println("[app] " + (step.startsWith("wait:") ? "wait " : "home for ") + ms / 1000 + " s");
-        if (step.startsWith("home:")) top.pause().stop();
+        if (step.startsWith("home:")) {
+          top.pause();
+          process(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
+          top.stop();
+        }
         pass(ms);
-        if (step.startsWith("home:")) top.restart().resume();
+        if (step.startsWith("home:")) {
+          process(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+          top.restart().resume();
+        }
       } else if (step.startsWith("type:")) {
         String[] field = step.substring(5).split("=", 2);
         View v = target(field[0]);
@@ -129,6 +137,14 @@ public class RunApp {
       }
       settle();
     }
+  }
+
+  /** The app's process as the system ranks it (in the background while the user is on the home screen). */
+  private static void process(int importance) {
+    Application app = RuntimeEnvironment.getApplication();
+    ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), android.os.Process.myPid(), null);
+    info.importance = importance;
+    Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.Collections.singletonList(info));
   }
 
   /** Starts the activity of an intent as Android would, and makes it the screen. */
