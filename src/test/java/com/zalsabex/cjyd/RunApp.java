@@ -32,6 +32,7 @@ import java.time.Clock;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Deque;
 import java.util.List;
@@ -144,7 +145,7 @@ public class RunApp {
     Application app = RuntimeEnvironment.getApplication();
     ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), android.os.Process.myPid(), null);
     info.importance = importance;
-    Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.Collections.singletonList(info));
+    Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(info));
   }
 
   /** Starts the activity of an intent as Android would, and makes it the screen. */
@@ -214,7 +215,12 @@ public class RunApp {
     try (InputStream in = app.getContentResolver().openInputStream(intent.getData())) {
       Files.copy(in, apk.toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
-    PackageInfo info = app.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
+    PackageInfo info;
+    try {
+      info = app.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
+    } catch (RuntimeException e) { // the installer's parse error
+      info = null;
+    }
     System.out.println("[app] " + (info == null ? "install fails: not a package" : "installs " + info.packageName));
     if (info == null) return;
     ShadowPackageManager pm = Shadows.shadowOf(app.getPackageManager());
