@@ -16,8 +16,9 @@ public final class ByteDanceStubs {
     }
 
     /**
-     * Runs r on the main thread when a reward video has played: after the system property ad.video.seconds
-     * (the run command sets it, as a phone's video takes that long), at once when unset (tests).
+     * Runs r on the main thread when a reward video (or the obvadex splash ad) has played: after the system
+     * property ad.video.seconds (the run command sets it, as a phone's video takes that long), at once when
+     * unset (tests).
      */
     public static void afterVideo(Runnable r) {
         new Handler(Looper.getMainLooper()).postDelayed(r, Long.getLong("ad.video.seconds", 0) * 1000);

@@ -87,7 +87,7 @@ public class ADSDK {
             showIn(request);
             listener.onAdShow();
             listener.onAdExposure();
-            ByteDanceStubs.post(listener::onAdDismissed);
+            ByteDanceStubs.afterVideo(listener::onAdDismissed);
         });
     }
 
