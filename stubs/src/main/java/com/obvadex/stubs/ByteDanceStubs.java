@@ -16,7 +16,7 @@ public final class ByteDanceStubs {
     }
 
     /**
-     * Runs r on the main thread when a reward video (or the obvadex splash ad) has played: after the system
+     * Runs r on the main thread when a reward video (or an obvadex, CSJ or GroMore splash ad) has played: after the system
      * property ad.video.seconds (the run command sets it, as a phone's video takes that long), at once when
      * unset (tests).
      */

@@ -25,7 +25,7 @@ public class TTSplashAd {
         ByteDanceStubs.onShown(view, () -> {
             if (listener == null) return;
             listener.onAdShow(view, 0);
-            ByteDanceStubs.post(() -> listener.onAdTimeOver());
+            ByteDanceStubs.afterVideo(() -> listener.onAdTimeOver());
         });
     }
 

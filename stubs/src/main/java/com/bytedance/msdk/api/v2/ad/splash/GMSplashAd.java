@@ -75,7 +75,7 @@ public class GMSplashAd {
             container.removeAllViews();
             container.addView(ByteDanceStubs.adView(container.getContext()));
             callSplashAdShow();
-            callSplashAdDismiss();
+            ByteDanceStubs.afterVideo(this::callSplashAdDismiss);
         }
     }
 }
