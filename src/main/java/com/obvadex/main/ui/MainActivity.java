@@ -393,6 +393,7 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
                                                         ModuleInitializer.getInstance().build("/wwithDrawal/WithDrawalActivity").navigation();
                                                         NotifyScheduler.getInstance().completeFirst();
                                                         NotifyScheduler.getInstance().scheduleNext();
+                                                        NotifyScheduler.getInstance().setFirstShowing(false);
                                                     }
                                                 });
                                             } catch (Exception e) {
@@ -424,9 +425,6 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
                                                     @Override
                                                     public void onCancel() {
                                                         NotifyScheduler.getInstance().completeSecond();
-                                                        // Only cancel resets the second showing flag; a
-                                                        // click completes the step and schedules the next
-                                                        // without touching it.
                                                         NotifyScheduler.getInstance().scheduleNext();
                                                         NotifyScheduler.getInstance().setSecondShowing(false);
                                                     }
@@ -436,6 +434,7 @@ public class MainActivity extends PmMvvmBaseActivity<MainActivityMainBinding, Ma
                                                         ModuleInitializer.getInstance().build("/ggiftBag/GiftBagActivity").navigation();
                                                         NotifyScheduler.getInstance().completeSecond();
                                                         NotifyScheduler.getInstance().scheduleNext();
+                                                        NotifyScheduler.getInstance().setSecondShowing(false);
                                                     }
                                                 });
                                             } catch (Exception e) {
