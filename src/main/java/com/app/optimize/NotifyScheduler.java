@@ -31,18 +31,22 @@ public class NotifyScheduler {
     public boolean secondDone;
     public boolean firstShowing;
     public boolean secondShowing;
+    /** 已发出、弹窗尚未展示的一步：展示、关闭或跳过前不再发 */
+    public boolean sent;
 
     public final Runnable stepTask = new Runnable() {
         @Override
         public void run() {
-            if (sizeListener == null || firstShowing || secondShowing) {
+            if (sizeListener == null || firstShowing || secondShowing || sent) {
                 return;
             }
             AppGlobalConfigBean config = getConfig();
             if (!firstDone) {
-                sizeListener.sendSize(TextUtils.isEmpty(config.bignotifyUrl) ? SKIP_FIRST : STEP_FIRST);
+                sent = !TextUtils.isEmpty(config.bignotifyUrl);
+                sizeListener.sendSize(sent ? STEP_FIRST : SKIP_FIRST);
             } else if (!secondDone) {
-                sizeListener.sendSize(TextUtils.isEmpty(config.bignotifyUrl2) ? SKIP_SECOND : STEP_SECOND);
+                sent = !TextUtils.isEmpty(config.bignotifyUrl2);
+                sizeListener.sendSize(sent ? STEP_SECOND : SKIP_SECOND);
             }
         }
     };
@@ -84,11 +88,12 @@ public class NotifyScheduler {
         handler.removeCallbacks(roundTask);
         firstDone = false;
         secondDone = false;
+        sent = false;
         needRefresh = true;
     }
 
     /**
-     * 未激活或本轮已完成时不做事，否则发出当前这一步（发出时仍有弹窗在展示则不发：关闭回调先排下一步、后清展示标记）
+     * 未激活或本轮已完成时不做事，否则发出当前这一步（发出时仍有弹窗在展示、或上一步已发出还没展示则不发：关闭回调先排下一步、后清展示标记）
      */
     public void refresh() {
         if (!active || sizeListener == null) {
@@ -136,15 +141,18 @@ public class NotifyScheduler {
 
     public void setFirstShowing(boolean firstShowing) {
         this.firstShowing = firstShowing;
+        sent = false;
     }
 
     public void setSecondShowing(boolean secondShowing) {
         this.secondShowing = secondShowing;
+        sent = false;
     }
 
     public void release() {
         handler.removeCallbacks(stepTask);
         handler.removeCallbacks(roundTask);
         sizeListener = null;
+        sent = false;
     }
 }

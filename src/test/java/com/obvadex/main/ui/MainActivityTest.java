@@ -159,11 +159,17 @@ public class MainActivityTest extends BackendTest {
         NotifyScheduler.getInstance().setActive(true);
         NotifyScheduler.getInstance().reset();
         try {
-            MainActivity activity = start(intent());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent()).setup().get();
             String withdrawal = backend.state.configs.get("cjyd-appGlobalCrashConfig-prod").getString("bignotifyUrl");
             String giftBag = backend.state.configs.get("cjyd-appGlobalCrashConfig-prod").getString("bignotifyUrl2");
+            // the resume's step is sent; a reward's refresh comes while its popup loads: it shows once
+            ShadowLooper.idleMainLooper();
+            activity.openNotifyOnly();
             CommonBigNotifyDialog first = (CommonBigNotifyDialog) dialog(activity, "CommonBigNotifyDialog");
             assertEquals(withdrawal, first.imgUrl);
+            play(3, () -> false);
+            assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof CommonBigNotifyDialog).count());
             first.getView().findViewById(com.zalsabex.cjyd.R.id.iv_notify_close).performClick();
             play(10, () -> activity.getSupportFragmentManager().getFragments().stream()
                     .anyMatch(f -> f instanceof CommonBigNotifyDialog && giftBag.equals(((CommonBigNotifyDialog) f).imgUrl)));
