@@ -3,7 +3,10 @@ package com.obvadex.giftbag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.app.optimize.BackendTest;
@@ -69,6 +72,28 @@ public class GiftBagActivityTest extends BackendTest {
         assertEquals("可抽奖次数：6", activity.mDataBinding.giftBagDes2.getText().toString());
         assertEquals(1, owned(user, 4));
         assertEquals(1, backend.state.lottery.draws.stream().filter(d -> d[0].equals(user.id)).count());
+    }
+
+    @Test
+    public void theLotteryButtonStandsOnScreenAndATouchThereDraws() throws Exception {
+        backend.state.lottery.giftBag.free = 1;
+        LotteryScreens.login(backend, "dev-giftbag-screen");
+        GiftBagActivity activity = LotteryScreens.open("/ggiftBag/GiftBagActivity");
+        await(() -> activity.mLotteryListDTOList.size() == 8 && activity.mLotterySpendType == 1
+                && activity.mDataBinding.rvBanner.getChildCount() > 0);
+        View button = activity.mDataBinding.lotteryBtn;
+        View window = button.getRootView();
+        int[] xy = new int[2];
+        button.getLocationInWindow(xy);
+        // 中奖滚动条只占一行：抽奖按钮在屏幕之内，手指按在它上面就开始抽奖
+        assertTrue(xy[1] + button.getHeight() <= window.getHeight());
+        GiftBagActivity.lastClickTime = 0;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            long now = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, action, xy[0] + button.getWidth() / 2f, xy[1] + button.getHeight() / 2f, 0));
+        }
+        await(() -> LotteryScreens.dialog(activity, "GiftBagLotteryDialog") != null);
+        assertNotNull(LotteryScreens.dialog(activity, "GiftBagLotteryDialog"));
     }
 
     @Test
