@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import com.obvadex.mine.databinding.MineFragmentBindingImpl;
 import com.obvadex.mine.databinding.MineTasksListItemLayoutBinding;
 import com.obvadex.mine.ui.SettingActivity;
 import com.obvadex.stubs.backend.BackendState;
+import com.zalsabex.cjyd.RunApp;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -44,9 +46,10 @@ import static org.robolectric.Shadows.shadowOf;
  * The Mine tab (我的) through its route /user/User, hosted in an activity, against the backend
  * stand-in: it shows the user's id, coins and active value; a claimable task pays once and shows the
  * reward dialog; the video task pays through reward-video position 24; the guess task opens the
- * game; the integral wall lists its apps and pays a tried one once, or shows the video entry with
- * the completed count when it has none, and after a skin exchange short of active value its dialog
- * once; signing in clears the red dot; the settings button opens the settings screen.
+ * game; the integral wall lists its apps and pays a tried one once (a downloaded one once the phone
+ * installs the served APK), or shows the video entry with the completed count when it has none, and
+ * after a skin exchange short of active value its dialog once; signing in clears the red dot; the
+ * settings button opens the settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest extends BackendTest {
@@ -192,6 +195,27 @@ public class MineFragmentTest extends BackendTest {
         } finally {
             backend.state.wallApps.remove(browse);
         }
+    }
+
+    @Test
+    public void theWallInstallsTheServedApkAndPaysItOnce() throws Exception {
+        long active = user.active;
+        openTab();
+        play(30, () -> binding.llDaily.getChildCount() == 1);
+        View install = binding.llDaily.getChildAt(0).findViewById(R.id.tv_btn);
+        // 下载应用：下到的安装包由手机装上（运行命令的安装），装好后打开应用、弹出奖励并上报
+        install.performClick();
+        Intent[] installer = new Intent[1];
+        play(30, () -> (installer[0] = shadowOf(host.getApplication()).getNextStartedActivity()) != null);
+        RunApp.phone(installer[0]);
+        assertEquals("恭喜您获得12活跃", rewardDialog().dataBinding.tvContent.getText().toString());
+        play(30, () -> user.active > active);
+        assertEquals(active + 12, user.active);
+        // 再点：已安装的应用直接打开，活跃值不再记
+        install.performClick();
+        assertEquals("com.example.xiaoxiaole", shadowOf(host.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+        play(5, () -> user.active > active + 12);
+        assertEquals(active + 12, user.active);
     }
 
     @Test

@@ -206,7 +206,7 @@ public class RunApp {
   }
 
   /** An intent that no activity of the app takes goes to the phone: printed; an APK is installed, as the user's confirm would. */
-  private static void phone(Intent intent) throws Exception {
+  public static void phone(Intent intent) throws Exception {
     Object data = intent.getData() != null ? intent.getData() : intent.getComponent() != null ? intent.getComponent().getPackageName() : "";
     System.out.println("[app] intent " + intent.getAction() + " " + data);
     if (!"application/vnd.android.package-archive".equals(intent.getType())) return;

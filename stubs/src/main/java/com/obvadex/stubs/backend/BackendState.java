@@ -4,6 +4,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -162,14 +164,16 @@ public final class BackendState {
             wallApps.add(new JSONObject().put("ad_type", 2).put("name", "消消乐").put("pkg", "com.example.xiaoxiaole")
                     .put("icon", "").put("ecpm", 120.0).put("currency", "")
                     .put("download_url", "https://apps.example/xiaoxiaole.apk").put("landing_url", ""));
-            files.put("/xiaoxiaole.apk", "xiaoxiaole apk".getBytes(StandardCharsets.UTF_8));
+            try (InputStream apk = BackendState.class.getResourceAsStream("xiaoxiaole.apk")) {
+                files.put("/xiaoxiaole.apk", apk.readAllBytes()); // a package holding only its manifest, made by aapt
+            }
             wallApps.add(new JSONObject().put("ad_type", 3).put("name", "天天阅读").put("pkg", "com.example.yuedu")
                     .put("icon", "").put("ecpm", 80.0).put("currency", "wall")
                     .put("download_url", "").put("landing_url", "https://apps.example/yuedu.html"));
             adConfig.put("isEncrypt", true).put("openIntOpt", true).put("openLog", 0)
                     .put("requestAdTimeOut", 5000).put("rewardVideoLoadingTimeOut", 15000)
                     .put("safeVerifyMaxNum", 5).put("isInitGroMore", true);
-        } catch (JSONException e) {
+        } catch (JSONException | IOException e) {
             throw new IllegalStateException(e);
         }
     }
