@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
  * The gift-bag roulette (J25) through its route: the wheel of the stand-in, a free draw that spins to
  * the slot of the prize the stand-in chose (a skin, matched by its id among the skins) and shows it,
  * the prize landing once; a coin draw short of coins gets the guide dialog; the integral video
- * (position 43) reloads the wall (J26).
+ * (position 43) reloads the wall (J26); the winners' ticker lists the draw.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftBagActivityTest extends BackendTest {
@@ -72,6 +72,10 @@ public class GiftBagActivityTest extends BackendTest {
         assertEquals("可抽奖次数：6", activity.mDataBinding.giftBagDes2.getText().toString());
         assertEquals(1, owned(user, 4));
         assertEquals(1, backend.state.lottery.draws.stream().filter(d -> d[0].equals(user.id)).count());
+        // 中奖滚动条列出这次中奖
+        activity.mViewModel.loadNotifyInfo();
+        await(() -> activity.giftBagBannerAdapter.items != null && !activity.giftBagBannerAdapter.items.isEmpty());
+        assertEquals("用户" + user.id + " 抽中了特种兵套装", activity.giftBagBannerAdapter.items.get(0));
     }
 
     @Test

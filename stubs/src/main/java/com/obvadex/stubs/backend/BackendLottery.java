@@ -266,6 +266,11 @@ final class BackendLottery {
                 break;
         }
         lottery.draws.add(new Object[]{user.id, name, answer});
+        // 礼包的中奖名单（/v10mogul/notify type 5）
+        if (wheel == lottery.giftBag && !attributes.equals("未抽中") && !attributes.equals("再来一次")) {
+            call.state.circle.notices.add(new String[]{"5", "", "用户" + user.id + " 抽中了"
+                    + (answer.has("skinInfo") ? answer.getJSONObject("skinInfo").optString("skin") : won.optString("rewardNum") + attributes)});
+        }
         JSONObject state = withSkins(call, wheel.state(call.state, user, new JSONObject()));
         for (String key : new String[]{"attributes", "rewardNum", "logo", "skinInfo"}) {
             if (answer.has(key)) {
