@@ -1,6 +1,9 @@
 package com.app.optimize;
 
 import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -77,6 +80,16 @@ public abstract class BackendTest {
 
     public static void await(BooleanSupplier done) throws InterruptedException {
         await(1000, done);
+    }
+
+    /** A finger's touch down and up through the view's window at the view's middle, where it shows. */
+    public static void touch(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            long now = SystemClock.uptimeMillis();
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f, 0));
+        }
     }
 
     /** Whether a call beginning with one of ends has been heard. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.app.optimize.BackendTest;
@@ -86,16 +84,12 @@ public class GiftBagActivityTest extends BackendTest {
         await(() -> activity.mLotteryListDTOList.size() == 8 && activity.mLotterySpendType == 1
                 && activity.mDataBinding.rvBanner.getChildCount() > 0);
         View button = activity.mDataBinding.lotteryBtn;
-        View window = button.getRootView();
         int[] xy = new int[2];
         button.getLocationInWindow(xy);
         // 中奖滚动条只占一行：抽奖按钮在屏幕之内，手指按在它上面就开始抽奖
-        assertTrue(xy[1] + button.getHeight() <= window.getHeight());
+        assertTrue(xy[1] + button.getHeight() <= button.getRootView().getHeight());
         GiftBagActivity.lastClickTime = 0;
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            long now = SystemClock.uptimeMillis();
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now, action, xy[0] + button.getWidth() / 2f, xy[1] + button.getHeight() / 2f, 0));
-        }
+        touch(button);
         await(() -> LotteryScreens.dialog(activity, "GiftBagLotteryDialog") != null);
         assertNotNull(LotteryScreens.dialog(activity, "GiftBagLotteryDialog"));
     }

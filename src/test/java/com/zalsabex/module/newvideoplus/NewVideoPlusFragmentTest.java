@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -196,13 +194,7 @@ public class NewVideoPlusFragmentTest extends BackendTest {
         // 手指点在宝箱在屏幕上的中间，按下、抬起都经由窗口；首次进来的两层引导各先吃掉一次
         Intent started = null;
         for (int i = 0; i < 3 && started == null; i++) {
-            int[] xy = new int[2];
-            box.getLocationInWindow(xy);
-            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                long t = SystemClock.uptimeMillis();
-                host.getWindow().getDecorView().dispatchTouchEvent(
-                        MotionEvent.obtain(t, t, action, xy[0] + box.getWidth() / 2f, xy[1] + box.getHeight() / 2f, 0));
-            }
+            touch(box);
             play(1, () -> false);
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }

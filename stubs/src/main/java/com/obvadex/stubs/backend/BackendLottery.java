@@ -153,10 +153,9 @@ final class BackendLottery {
             JSONArray list = new JSONArray();
             for (int i = lottery.draws.size() - 1; i >= 0 && list.length() < 20; i--) {
                 JSONObject prize = (JSONObject) lottery.draws.get(i)[2];
-                String attributes = prize.optString("attributes");
-                if ("luck".equals(lottery.draws.get(i)[1]) && !attributes.equals("未抽中") && !attributes.equals("再来一次")) {
+                if ("luck".equals(lottery.draws.get(i)[1]) && won(prize)) {
                     list.put(new JSONObject().put("userName", "用户" + lottery.draws.get(i)[0])
-                            .put("attributes", prize.has("skinInfo") ? prize.getJSONObject("skinInfo").optString("skin") : attributes)
+                            .put("attributes", prize.has("skinInfo") ? prize.getJSONObject("skinInfo").optString("skin") : prize.optString("attributes"))
                             .put("rewardNum", prize.optString("rewardNum")));
                 }
             }
@@ -216,6 +215,12 @@ final class BackendLottery {
      * refused with 99 too when the user is short of them; either way the draw can't be made);
      * a prize is picked by weight and lands on the balances once.
      */
+    /** Whether a drawn prize is a win (未抽中 and 再来一次 are not). */
+    static boolean won(JSONObject prize) {
+        String attributes = prize.optString("attributes");
+        return !attributes.equals("未抽中") && !attributes.equals("再来一次");
+    }
+
     private static JSONObject draw(Backend.Call call, Wheel wheel, String name) throws Exception {
         BackendState.User user = call.user();
         Lottery lottery = call.state.lottery;
@@ -266,11 +271,6 @@ final class BackendLottery {
                 break;
         }
         lottery.draws.add(new Object[]{user.id, name, answer});
-        // 礼包的中奖名单（/v10mogul/notify type 5）
-        if (wheel == lottery.giftBag && !attributes.equals("未抽中") && !attributes.equals("再来一次")) {
-            call.state.circle.notices.add(new String[]{"5", "", "用户" + user.id + " 抽中了"
-                    + (answer.has("skinInfo") ? answer.getJSONObject("skinInfo").optString("skin") : won.optString("rewardNum") + attributes)});
-        }
         JSONObject state = withSkins(call, wheel.state(call.state, user, new JSONObject()));
         for (String key : new String[]{"attributes", "rewardNum", "logo", "skinInfo"}) {
             if (answer.has(key)) {

@@ -160,7 +160,7 @@ public final class BackendVideo {
             circle.notices.add(new String[]{"2", "", "用户" + user.id + " 抽中了" + prize[1]});
             return result;
         });
-        // 中奖名单：type 和 game 对上的，最新在前；type 2 还有商城里该游戏的兑换
+        // 中奖名单：type 和 game 对上的，最新在前；type 2 还有商城里该游戏的兑换，type 5 是礼包转盘的中奖
         backend.routes.put("/v10mogul/notify", call -> {
             Circle circle = call.state.circle;
             String type = call.param("type");
@@ -173,6 +173,14 @@ public final class BackendVideo {
                 }
             }
             BackendMall.Shop shop = call.state.shop;
+            List<Object[]> draws = call.state.lottery.draws;
+            for (int i = draws.size() - 1; type.equals("5") && i >= 0 && list.length() < 20; i--) {
+                JSONObject prize = (JSONObject) draws.get(i)[2];
+                if ("giftBag".equals(draws.get(i)[1]) && BackendLottery.won(prize)) {
+                    list.put("用户" + draws.get(i)[0] + " 抽中了" + (prize.has("skinInfo")
+                            ? prize.getJSONObject("skinInfo").optString("skin") : prize.optString("rewardNum") + prize.optString("attributes")));
+                }
+            }
             for (int i = shop.exchanges.size() - 1; type.equals("2") && i >= 0 && list.length() < 20; i--) {
                 JSONObject skin = shop.skin((int) shop.exchanges.get(i)[1]);
                 if (game.isEmpty() || game.equals(skin.optString("game"))) {
