@@ -1,11 +1,13 @@
 package com.zalsabex.module.newvideoplus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -126,6 +128,23 @@ public class NewVideoPlusFragmentTest extends BackendTest {
         assertEquals(score + circle.defaultScore * (1 + circle.multiple), user.score);
         assertEquals(active + circle.activeScore * (1 + circle.multiple), user.active);
         assertEquals(claims + 1, circle.player(user.id).claims);
+    }
+
+    @Test
+    public void theBackKeyClaimsTheBaseRewardOnceAndClosesTheCircle() throws Exception {
+        long score = user.score, coupon = user.coupon;
+        int claims = circle.player(user.id).claims;
+        CircleDialog dialog = fullCircle();
+        play(1, () -> false);
+        // 返回键和“只领”一样：弹框关掉，只领一次基础奖励
+        dialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        play(30, () -> user.score > score);
+        play(3, () -> false);
+        assertFalse(dialog.isAdded());
+        assertEquals(score + circle.defaultScore, user.score);
+        assertEquals(coupon + circle.couponScore, user.coupon);
+        assertEquals(claims + 1, circle.player(user.id).claims);
+        assertNotNull(shown("CircleDoubleDialog"));
     }
 
     @Test

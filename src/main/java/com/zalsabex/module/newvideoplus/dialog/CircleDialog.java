@@ -99,10 +99,11 @@ public class CircleDialog extends BaseAdDialog<CircleDialogLayoutBinding> {
                 notifyResult();
             });
 
-            // The back key also reports the base reward through notifyResult. Returning true
-            // consumes the press.
+            // The back key claims the base reward as 只领 does: the dialog is dismissed, then
+            // notifyResult reports. Returning true consumes the press.
             getDialog().setOnKeyListener((dialog, keyCode, event) -> {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    disMissDialog();
                     notifyResult();
                     return true;
                 } else {
