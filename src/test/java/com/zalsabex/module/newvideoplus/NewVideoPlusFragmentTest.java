@@ -94,6 +94,8 @@ public class NewVideoPlusFragmentTest extends BackendTest {
 
     /** Videos play until the circle is full and its claim dialog opens by itself. */
     CircleDialog fullCircle() throws InterruptedException {
+        // 同一入口两次加载视频相隔不足 2 秒会被丢弃：与上一个测试的视频隔开
+        Thread.sleep(2100);
         openTab();
         return shown("circleDialog");
     }
