@@ -210,17 +210,17 @@ final class BackendLottery {
         return withSkins(call, wheel.state(call.state, user, new JSONObject()));
     }
 
-    /**
-     * One draw: the spend type of the user's next draw decides (0 refuses with code 99, 3 costs coins,
-     * refused with 99 too when the user is short of them; either way the draw can't be made);
-     * a prize is picked by weight and lands on the balances once.
-     */
     /** Whether a drawn prize is a win (未抽中 and 再来一次 are not). */
     static boolean won(JSONObject prize) {
         String attributes = prize.optString("attributes");
         return !attributes.equals("未抽中") && !attributes.equals("再来一次");
     }
 
+    /**
+     * One draw: the spend type of the user's next draw decides (0 refuses with code 99, 3 costs coins,
+     * refused with 99 too when the user is short of them; either way the draw can't be made);
+     * a prize is picked by weight and lands on the balances once.
+     */
     private static JSONObject draw(Backend.Call call, Wheel wheel, String name) throws Exception {
         BackendState.User user = call.user();
         Lottery lottery = call.state.lottery;
