@@ -201,8 +201,9 @@ public class WithDrawalActivityTest extends BackendTest {
     @Test
     public void recordsListNewestFirstAndEmptyShowsTheBackground() throws Exception {
         WithdrawalsRecordActivity empty = Robolectric.buildActivity(WithdrawalsRecordActivity.class).setup().get();
-        await(() -> empty.mDataBinding.recordNullDataBg.getVisibility() == View.VISIBLE);
+        await(() -> empty.mDataBinding.recordRv.getVisibility() == View.GONE);
         assertEquals(View.GONE, empty.mDataBinding.recordRv.getVisibility());
+        assertEquals(View.VISIBLE, empty.mDataBinding.recordNullDataBg.getVisibility());
 
         synchronized (backend.state) {
             ArrayList<JSONObject> list = new ArrayList<>();

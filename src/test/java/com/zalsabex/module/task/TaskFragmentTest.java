@@ -3,6 +3,8 @@ package com.zalsabex.module.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.obvadex.common.bean.UserScoreInfo;
+import com.obvadex.common.contract.UserScoreHelper;
 import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.dialog.skin.MallSkinExchangeActiveFailure2;
 import com.obvadex.dialog.skin.WelPageDialog;
@@ -69,6 +71,8 @@ public class TaskFragmentTest extends TaskTabTest {
     @Test
     public void activeValueExchangeWithEnoughValueSucceeds() throws Exception {
         user.active = 25;
+        // a close within 5 s of the last one is dropped: this video's close must count
+        AdStartActivity.closeTime = 0;
         openTab();
         // 活跃值换钻石 (type 1): detect → redeem video at position 29 → exchangeUserActive
         fragment.getView().findViewById(com.zalsabex.cjyd.R.id.tv_ds_zhuan_zs).performClick();
@@ -107,12 +111,19 @@ public class TaskFragmentTest extends TaskTabTest {
     public void theVoicePacketPaysItsCoins() throws Exception {
         // the SDK's server knows the user by the name the app hands it: logged in through the service
         user = newLogin();
+        user.score = 50;
         openTab();
         // 语音红包 (voice, 金币 config: 10000 × 0.01): the SDK's server reports the packet, the balance moves
         tapRow("语音红包");
-        await(() -> user.score == 100);
-        assertEquals(100, user.score);
-        await(() -> texts(fragment.getView()).contains("100"));
-        assertTrue(texts(fragment.getView()).contains("100"));
+        await(() -> user.score == 150);
+        assertEquals(150, user.score);
+        // the close refreshes the score the app holds (the card reloads on the tab's next resume)
+        await(() -> score() == 150);
+        assertEquals(150, score());
+    }
+
+    static int score() {
+        UserScoreInfo info = UserScoreHelper.getInstance().getmMutableLiveData().getValue();
+        return info == null ? -1 : info.getUserScore();
     }
 }
