@@ -59,7 +59,8 @@ import org.robolectric.util.ReflectionHelpers;
  * app: an activity that the screen starts is started with its intent and becomes the screen that later
  * steps act on; a finished one gives the screen back. The app's clock follows the wall clock.
  * Steps (-Dclicks, comma-separated): a view's id name or text to tap (#N: the N-th match), back,
- * type:id=text, wait:seconds, home:seconds. After each step it prints the screen, its dialogs and the
+ * type:id=text, wait:seconds, home:seconds, swipe (the first list that scrolls down moves on by two thirds of its
+ * height). After each step it prints the screen, its dialogs and the
  * toasts shown. Excluded from the normal test run; the README gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +106,10 @@ public class RunApp {
           long now = SystemClock.uptimeMillis();
           window.dispatchKeyEvent(new KeyEvent(now, now, action, KeyEvent.KEYCODE_BACK, 0));
         }
+      } else if (step.equals("swipe")) {
+        View scroller = scroller(windows().stream().filter(w -> !flag(w, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)).findFirst().get());
+        System.out.println("[app] swipe" + (scroller == null ? " (nothing scrolls down)" : ""));
+        if (scroller != null) scroller.scrollBy(0, scroller.getHeight() * 2 / 3);
       } else if (step.startsWith("wait:") || step.startsWith("home:")) {
         long ms = Long.parseLong(step.substring(5)) * 1000;
         ActivityController<? extends Activity> top = screens.peek();
@@ -342,6 +347,17 @@ public class RunApp {
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) reachable(((ViewGroup) v).getChildAt(i), scroller, shown, scrolled);
     }
+  }
+
+  /** The first view on screen under v that scrolls down, depth first. */
+  private static View scroller(View v) {
+    if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return null;
+    if (v.canScrollVertically(1)) return v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View scroller = scroller(((ViewGroup) v).getChildAt(i));
+      if (scroller != null) return scroller;
+    }
+    return null;
   }
 
   /** Texts of the TextViews on screen, then (after "+ scrolling:") those that scrolling reaches. */

@@ -24,6 +24,21 @@ public final class ByteDanceStubs {
         new Handler(Looper.getMainLooper()).postDelayed(r, Long.getLong("ad.video.seconds", 0) * 1000);
     }
 
+    /**
+     * Runs close on the main thread after a reward video has played (afterVideo), as its viewer closes it: half a
+     * second of wall time after the reward, never with it (what the reward sent is on its way first).
+     */
+    public static void afterViewerCloses(Runnable close) {
+        afterVideo(() -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            close.run();
+        });
+    }
+
     /** The plain view an ad network hands out: a TextView showing the word AD. */
     public static TextView adView(Context context) {
         TextView view = new TextView(context);

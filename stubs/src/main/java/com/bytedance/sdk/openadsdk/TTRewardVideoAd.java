@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.obvadex.stubs.ByteDanceStubs;
 
-/** Stand-in for the CSJ SDK's TTRewardVideoAd: showing it reports show, video complete, a verified reward and close, in that order. */
+/** Stand-in for the CSJ SDK's TTRewardVideoAd: showing it reports show, video complete, a verified reward and, a moment later, close. */
 public class TTRewardVideoAd {
     private RewardAdInteractionListener listener;
 
@@ -40,6 +40,6 @@ public class TTRewardVideoAd {
             l.onRewardVerify(true, 0, "", 0, "");
             l.onRewardArrived(true, 0, new Bundle());
         });
-        ByteDanceStubs.afterVideo(l::onAdClose);
+        ByteDanceStubs.afterViewerCloses(l::onAdClose);
     }
 }
