@@ -101,13 +101,13 @@ public class RunApp {
       if (step.isEmpty() || screens.isEmpty()) continue;
       if (step.equals("back")) {
         System.out.println("[app] back");
-        View window = windows().stream().filter(w -> !flag(w, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)).findFirst().get();
+        View window = focusedWindow();
         for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
           long now = SystemClock.uptimeMillis();
           window.dispatchKeyEvent(new KeyEvent(now, now, action, KeyEvent.KEYCODE_BACK, 0));
         }
       } else if (step.equals("swipe")) {
-        View scroller = scroller(windows().stream().filter(w -> !flag(w, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)).findFirst().get());
+        View scroller = scroller(focusedWindow());
         System.out.println("[app] swipe" + (scroller == null ? " (nothing scrolls down)" : ""));
         if (scroller != null) scroller.scrollBy(0, scroller.getHeight() * 2 / 3);
       } else if (step.startsWith("wait:") || step.startsWith("home:")) {
@@ -249,6 +249,11 @@ public class RunApp {
     }
     out.add(top.getWindow().getDecorView());
     return out;
+  }
+
+  /** The top window that takes keys: a dialog's, or the activity's. */
+  private View focusedWindow() {
+    return windows().stream().filter(w -> !flag(w, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)).findFirst().get();
   }
 
   private static Activity activity(Context context) {
