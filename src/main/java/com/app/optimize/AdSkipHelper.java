@@ -70,7 +70,7 @@ public class AdSkipHelper {
      * 检测是否为穿山甲广告视频页面
      */
     public static boolean isTtVideoActivity(Activity activity) {
-        // Returns on the first probe class that loads, so order decides which name is tested.
+        // Returns true at the first probe class that loads and matches the name; others are still tested.
         // Classes that fail to load are skipped through the caught Throwable.
         if (activity == null) return false;
 
@@ -80,59 +80,59 @@ public class AdSkipHelper {
         // 检测所有穿山甲广告类型
         try {
             Class.forName("com.bytedance.sdk.openadsdk.activity.base.TTRewardExpressVideoActivity");
-            return className.contains("TTRewardExpressVideoActivity");
+            if (className.contains("TTRewardExpressVideoActivity")) return true;
         } catch (Throwable ignored) {}
 
         try {
             Class.forName("com.bytedance.sdk.openadsdk.activity.base.TTFullScreenExpressVideoActivity");
-            return className.contains("TTFullScreenExpressVideoActivity");
+            if (className.contains("TTFullScreenExpressVideoActivity")) return true;
         } catch (Throwable ignored) {}
 
         try {
             Class.forName("com.bytedance.sdk.openadsdk.activity.base.TTFullScreenVideoActivity");
-            return className.contains("TTFullScreenVideoActivity");
+            if (className.contains("TTFullScreenVideoActivity")) return true;
         } catch (Throwable ignored) {}
 
         try {
             Class.forName("com.bytedance.sdk.openadsdk.activity.base.TTPlayableWebPageActivity");
-            return className.contains("TTPlayableWebPageActivity");
+            if (className.contains("TTPlayableWebPageActivity")) return true;
         } catch (Throwable ignored) {}
 
         try {
             Class.forName("com.bytedance.sdk.openadsdk.activity.base.TTRewardVideoActivity");
-            return className.contains("TTRewardVideoActivity");
+            if (className.contains("TTRewardVideoActivity")) return true;
         } catch (Throwable ignored) {}
 
         try {
             Class.forName("com.bytedance.sdk.openadsdk.activity.base.TTVideoScrollWebPageActivity");
-            return className.contains("TTVideoScrollWebPageActivity");
+            if (className.contains("TTVideoScrollWebPageActivity")) return true;
         } catch (Throwable ignored) {}
 
         try {
             Class.forName("com.bytedance.sdk.openadsdk.activity.base.TTVideoWebPageActivity");
-            return className.contains("TTVideoWebPageActivity");
+            if (className.contains("TTVideoWebPageActivity")) return true;
         } catch (Throwable ignored) {}
 
         try {
             Class.forName("com.bytedance.sdk.openadsdk.activity.base.TTWebPageActivity");
-            return className.contains("TTWebPageActivity");
+            if (className.contains("TTWebPageActivity")) return true;
         } catch (Throwable ignored) {}
 
         try {
             Class.forName("com.bytedance.sdk.openadsdk.activity.base.TTDelegateActivity");
-            return className.contains("TTDelegateActivity");
+            if (className.contains("TTDelegateActivity")) return true;
         } catch (Throwable ignored) {}
 
         try {
             Class.forName("com.bytedance.sdk.openadsdk.adapter.activity.TTStandardOrientationActivity");
-            return className.contains("TTStandardOrientationActivity")
+            if (className.contains("TTStandardOrientationActivity")
                     || className.contains("TTStandardDelegateActivity")
                     || className.contains("TTStandardActivity")
                     || className.contains("TTStandardPortraitActivity")
-                    || className.contains("TTStandardLandscapeActivity");
+                    || className.contains("TTStandardLandscapeActivity")) return true;
         } catch (Throwable ignored) {}
 
-        // Reached only when none of the probed classes can be loaded.
+        // Reached when no loadable probe class matches the name.
         return false;
     }
 
