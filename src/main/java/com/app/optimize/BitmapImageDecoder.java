@@ -114,6 +114,7 @@ public abstract class BitmapImageDecoder<T>  implements SourceDecoder<ImageDecod
                       + "] "
                       + "scaleFactor: "
                       + scaleFactor;
+              Log.v("ImageDecoder", message);
             }
 
             decoder.setTargetSize(resizeWidth, resizeHeight);
