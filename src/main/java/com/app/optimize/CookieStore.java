@@ -24,9 +24,11 @@ public class CookieStore implements CookieJar {
 
     @Override
     public void saveFromResponse(HttpUrl url, List<Cookie> list) {
-        List<Cookie> saved = new ArrayList<>(loadForRequest(url));
+        List<Cookie> stored = cookies.get(url.host());
+        List<Cookie> saved = stored == null ? new ArrayList<>() : new ArrayList<>(stored);
+        saved.removeIf(c -> c.expiresAt() <= System.currentTimeMillis());
         for (Cookie cookie : list) {
-            saved.removeIf(c -> c.name().equals(cookie.name()));
+            saved.removeIf(c -> c.name().equals(cookie.name()) && c.path().equals(cookie.path()));
             saved.add(cookie);
         }
         cookies.put(url.host(), saved);
