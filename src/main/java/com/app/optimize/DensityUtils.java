@@ -10,11 +10,11 @@ public class DensityUtils {
     }
 
     public static int dp2px(Context context, float dp) {
-        return (int) dpToPx(context, dp);
+        return (int) (dpToPx(context, dp) + 0.5f);
     }
 
     public static float dpToPx(Context context, float dp) {
-        return dp * context.getResources().getDisplayMetrics().density + 0.5f;
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 
     public static float toPixels(Context context, float dp) {
@@ -22,7 +22,7 @@ public class DensityUtils {
     }
 
     public static float px2dp(Context context, float px) {
-        return px / context.getResources().getDisplayMetrics().density + 0.5f;
+        return px / context.getResources().getDisplayMetrics().density;
     }
 
     public static int getScreenWidth() {
