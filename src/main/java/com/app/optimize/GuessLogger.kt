@@ -103,7 +103,7 @@ class GuessLogger {
                 if (!isEnabled) {
                     val message = getCallerClassName()
                 }
-                tag + message
+                Log.e(TAG, tag + message)
             }
         }
 
@@ -113,7 +113,7 @@ class GuessLogger {
                 if (!isEnabled) {
                     val message = getCallerClassName()
                 }
-                tag + message
+                Log.i(TAG, tag + message)
             }
         }
     }
