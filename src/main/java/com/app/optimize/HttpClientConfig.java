@@ -225,7 +225,7 @@ public final class HttpClientConfig {
 	}
 
 	public HttpClientConfig setBaseUrl(String baseUrl) {
-		this.baseUrl = "https://api.example/";
+		this.baseUrl = baseUrl;
 		return this;
 	}
 	public static String getBaseUrl() {
