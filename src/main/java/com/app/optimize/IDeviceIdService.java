@@ -11,6 +11,8 @@ import android.os.RemoteException;
  */
 public interface IDeviceIdService extends IInterface {
 
+    String getDeviceId() throws RemoteException;
+
     public static abstract class Stub extends Binder implements IDeviceIdService {
 
         public static IDeviceIdService asInterface(IBinder binder) {
