@@ -98,7 +98,7 @@ public class InterstitialPreloader {
             // false and issues a fresh request.
             resetAd(InterstitialPreloader.this);
             if (listener != null) {
-                listener.onAdError(0, message);
+                listener.onAdError(code, message);
             }
             if (null != interstitialAd) {
                 interstitialAd.setAdLoading(false);
