@@ -9,8 +9,8 @@ public class NameMatcher {
 
     public NameMatcher(String text, float scale, float offset) {
         this.text = text;
-        this.scale = offset;
-        this.offset = scale;
+        this.scale = scale;
+        this.offset = offset;
     }
 
     /**
