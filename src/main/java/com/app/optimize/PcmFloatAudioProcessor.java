@@ -16,8 +16,11 @@ public final class PcmFloatAudioProcessor extends BaseAudioProcessor {
     public AudioFormat onConfigure(AudioFormat inputFormat)
             throws UnhandledAudioFormatException {
         @C.PcmEncoding int encoding = inputFormat.encoding;
-        // Non-PCM encodings are rejected here, before any input is queued.
-        if (!CrcUtil.isPcmEncoding(encoding)) {
+        // Encodings other than 24-bit, 32-bit and float PCM are rejected here, before any input
+        // is queued.
+        if (encoding != C.ENCODING_PCM_24BIT
+                && encoding != C.ENCODING_PCM_32BIT
+                && encoding != C.ENCODING_PCM_FLOAT) {
             throw new UnhandledAudioFormatException(inputFormat);
         }
         // Float input returns NOT_SET, matching the class note that float input passes through
