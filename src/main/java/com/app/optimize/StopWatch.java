@@ -32,6 +32,7 @@ public class StopWatch implements Timer2 {
 
         final float time = ((System.nanoTime() - startTime) / 1000000f);
         final String message = String.format(label + ": %.3fms", time);
+        System.out.println(message);
 
         reset();
     }
