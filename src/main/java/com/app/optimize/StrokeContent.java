@@ -75,7 +75,7 @@ public class StrokeContent extends BaseStrokeDrawer {
             } else {
                 colorFilterAnimation = new ValueCallbackAnimation<>((ValueCallback2<ColorFilter>) callback);
                 colorFilterAnimation.a(this);
-                layer.addAnimation(colorAnimation);
+                layer.addAnimation(colorFilterAnimation);
             }
         }
     }
