@@ -199,9 +199,11 @@ public class TaskProgressWidget {
         this.totalSeconds = maxSeconds;
         this.activity = fragmentActivity;
         this.taskId=id;
-        // Removes the previous overlay's children before a new overlay is built for this activity.
+        // Detaches the panel from the previous overlay before a new overlay is built for this activity.
         if (overlayView != null) {
-            overlayView.removeAllViews();
+            if (rootView != null) {
+                overlayView.removeView(rootView);
+            }
             overlayView = null;
         }
 
@@ -299,7 +301,7 @@ public class TaskProgressWidget {
         // 把原来的内容迁移到 overlay 中
         int count = rawContainer.getChildCount();
         for (int i = 0; i < count; i++) {
-            View child = rawContainer.getChildAt(i);
+            View child = rawContainer.getChildAt(0);
             if (child != null) {
                 rawContainer.removeView(child);
                 overlayView.addView(child);
@@ -319,9 +321,9 @@ public class TaskProgressWidget {
     public final View inflateTaskView(Activity activity, ViewGroup root) {
 
 
-        // The panel is inflated once and reused by later attaches. root only supplies layout
-        // params, since the view is not attached to it.
-        if (rootView == null) {
+        // The panel is inflated once per activity and reused by later attaches to that activity.
+        // root only supplies layout params, since the view is not attached to it.
+        if (rootView == null || rootView.getContext() != activity) {
             rootView = LayoutInflater.from(activity).inflate(R.layout.panglesdk_custom_view3, root, false);
             frameView = rootView.findViewById(R.id.task_fram_div);
             ViewGroup.LayoutParams params = rootView.getLayoutParams();
