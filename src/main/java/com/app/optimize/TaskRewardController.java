@@ -96,10 +96,10 @@ public class TaskRewardController {
         this.totalProgress = totalProgress;
         this.activity = activity;
         this.taskId = taskId;
-        // removeAllViews detaches the reused rootView from the old wrapper. addView in
+        // removeView detaches the reused rootView from the old wrapper. addView in
         // wrapContentView would otherwise fail because the view still has a parent.
         if (interceptView != null) {
-            interceptView.removeAllViews();
+            interceptView.removeView(rootView);
             interceptView = null;
         }
         reset();
@@ -199,6 +199,7 @@ public class TaskRewardController {
      * left off.
      */
     public void update() {
+        running = true;
         handler.postDelayed(tickTask, 1000L);
     }
 
@@ -209,7 +210,9 @@ public class TaskRewardController {
         progress = progressBar.getProgress();
         progress += 1;
         progressBar.setProgress(progress);
-        handler.postDelayed(tickTask, 1000L);
+        if (running) {
+            handler.postDelayed(tickTask, 1000L);
+        }
     }
 
     /**
@@ -409,7 +412,7 @@ public class TaskRewardController {
         interceptView.setId(android.R.id.content);
         int childCount = ct.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View view = ct.getChildAt(i);
+            View view = ct.getChildAt(0);
             if (view != null) {
                 ct.removeView(view);
                 interceptView.addView(view);
@@ -426,9 +429,8 @@ public class TaskRewardController {
     }
 
     public final View inflateView(Activity context, ViewGroup root) {
-        // Inflated only once. Later attaches reuse the same views, and the click listener keeps
-        // the first Activity it captured.
-        if (rootView == null) {
+        // Inflated once per activity. Later attaches to that activity reuse the same views.
+        if (rootView == null || rootView.getContext() != context) {
             rootView = LayoutInflater.from(context).inflate(R.layout.panglesdk_custom_view3, root, false);
             taskFrame = rootView.findViewById(R.id.task_fram_div);
             taskFrame.setEnabled(false);
