@@ -133,12 +133,12 @@ public class TaskRewardManager {
      * unchanged while elapsed still counts.
      */
     public void tick() {
+        handler.postDelayed(progressTask, 1000L);
         onStep(maxProgress - elapsed);
         if (progressBar != null) {
             progress = progressBar.getProgress() + 1;
             progressBar.setProgress(progress);
         }
-        handler.postDelayed(progressTask, 1000L);
     }
 
     public final void recordStartTime() {
@@ -203,9 +203,11 @@ public class TaskRewardManager {
         this.maxProgress = maxProgress;
         this.activity = activity;
         this.taskType = taskType;
-        // The previous wrapper is emptied and dropped before the content is wrapped again.
+        // The task panel is taken out of the previous wrapper, which is dropped before the content is wrapped again.
         if (interceptView != null) {
-            interceptView.removeAllViews();
+            if (rootView != null) {
+                interceptView.removeView(rootView);
+            }
             interceptView = null;
         }
         reset();
@@ -287,6 +289,10 @@ public class TaskRewardManager {
                                 if (tasksBean.getDone_num() < tasksBean.getTotal_num()) {
                                     // Counters and bar are zeroed before start() so a new round
                                     // begins from 0.
+                                    waiting = false;
+                                    if (interceptView != null && rootView != null && rootView.getParent() == null) {
+                                        interceptView.addView(inflateTaskView(activity, interceptView));
+                                    }
                                     TaskRewardManager.this.reset();
                                     if (TaskRewardManager.this.progressBar != null) {
                                         TaskRewardManager.this.progressBar.setProgress(TaskRewardManager.this.progress);
@@ -433,6 +439,7 @@ public class TaskRewardManager {
 
                     @Override
                     public void onError(ApiException e) {
+                        loadTaskList();
                     }
                 });
     }
@@ -445,9 +452,9 @@ public class TaskRewardManager {
     }
 
     public final View inflateTaskView(Activity activity, ViewGroup parent) {
-        // Inflates only on the first call; later calls return the same rootView and do not look up
-        // its children again.
-        if (rootView == null) {
+        // Inflates on the first call for each activity; later calls return the same rootView,
+        // shown again with its progress bar looked up anew.
+        if (rootView == null || rootView.getContext() != activity) {
             rootView = LayoutInflater.from(activity).inflate(R.layout.panglesdk_custom_view4, parent, false);
             taskFrame = rootView.findViewById(R.id.task_fram_div);
             // The view is inflated against parent with attachToRoot false, so it already has
@@ -468,6 +475,10 @@ public class TaskRewardManager {
                     ToastUtil.show(activity, "任务未完成，暂不可领取奖励");
                 }
             });
+        } else {
+            rootView.setVisibility(View.VISIBLE);
+            progressBar = rootView.findViewById(R.id.task_progress);
+            syncProgressBar();
         }
 
         return rootView;
