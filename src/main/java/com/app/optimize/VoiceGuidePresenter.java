@@ -94,7 +94,7 @@ public class VoiceGuidePresenter implements Interceptor {
             @Override
             public void onStart() {
                 stopAudio(); // 停止新手引导语音
-                boolean isSpotEasyMode = pageConfig.spotVoice.showNewUserGuide;
+                boolean isSpotEasyMode = pageConfig != null && pageConfig.spotVoice.showNewUserGuide;
                 if (isSpotEasyMode) {
                     stepTwoHintView.setVisibility(View.VISIBLE);
 
