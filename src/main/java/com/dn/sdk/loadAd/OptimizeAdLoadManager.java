@@ -269,7 +269,7 @@ public class OptimizeAdLoadManager {
         // callback.
         if (mainActivity != null && !mainActivity.isFinishing()) {
             FeedAdLoader feedAdLoader = new FeedAdLoader();
-            feedAdLoader.load(topActivity, requestInfo, listener);
+            feedAdLoader.load(mainActivity, requestInfo, listener);
         } else {
             if (topActivity != null && !topActivity.isFinishing()) {
                 FeedAdLoader feedAdLoader = new FeedAdLoader();
