@@ -378,6 +378,7 @@ public class CustomerBDBannerAdapter extends GMCustomBannerAdapter{
 
     @Override
     public void onDestroy() {
+        stopAnima();
         super.onDestroy();
     }
 
