@@ -83,6 +83,9 @@ public class CustomerBDSplashAdapter extends GMCustomSplashAdapter {
             public void onAdCacheFailed() {
                 //广告缓存失败回调
                 DnLogUtils.d("DnLogMsg_Splash", "DnSdk UserDefined BdAdn Splash ad  onAdCacheFailed");
+                if (!DnGlobalConfigParams.getInstance().bdAdnSplashOnAdLoad) {
+                    callLoadFail(new GMCustomAdError(400002, "广告缓存失败"));
+                }
             }
 
             @Override
