@@ -339,8 +339,8 @@ public class GdtFeedTemplateExpressAd extends GMCustomNativeAd
     public void render()
     {
         // Render reports success at once, because all views were built and bound in the
-        // constructor. It passes the dp width and height as given, so the height may be 0.
-        callNativeRenderSuccess(width,height);
+        // constructor. It passes the dp width and height, with the width as height for a square ad.
+        callNativeRenderSuccess(width, height != 0 ? height : width);
     }
 
     @Override
@@ -353,6 +353,7 @@ public class GdtFeedTemplateExpressAd extends GMCustomNativeAd
     @Override
     public void onDestroy()
     {
+        mNativeUnifiedADData.destroy();
         super.onDestroy();
     }
 
