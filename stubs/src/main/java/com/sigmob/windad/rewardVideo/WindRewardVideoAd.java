@@ -52,7 +52,7 @@ public class WindRewardVideoAd {
             WindRewardVideoAdListener l = listener;
             if (l != null) {
                 l.onRewardAdPlayEnd(placementId);
-                l.onRewardAdRewarded(new WindRewardInfo(), placementId);
+                l.onRewardAdRewarded(new WindRewardInfo(true), placementId);
                 l.onRewardAdClosed(placementId);
             }
         });

@@ -151,14 +151,14 @@ public class CustomerSigmobRewardAdapter extends GMCustomRewardAdapter {
             }
 
             @Override
-            public void onRewardAdRewarded(WindRewardInfo windRewardInfo, String s) {
+            public void onRewardAdRewarded(final WindRewardInfo windRewardInfo, String s) {
                 DnLogUtils.d("DnSdk UserDefined SigmobAdn RewardVideo Ad onRewardAdRewarded");
-                // The reward is always marked verified. The SDK's reward info is not read; amount
+                // The reward is verified only when the SDK's reward info reports it complete; amount
                 // and name come from the mediation slot.
                 callRewardVerify(new RewardItem() {
                     @Override
                     public boolean rewardVerify() {
-                        return true;
+                        return windRewardInfo != null && windRewardInfo.isComplete();
                     }
 
                     @Override
