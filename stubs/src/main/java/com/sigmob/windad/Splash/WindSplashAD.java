@@ -9,7 +9,7 @@ import android.widget.TextView;
 public class WindSplashAD {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String placementId;
-    private final WindSplashADListener listener;
+    private WindSplashADListener listener;
     private boolean ready;
 
     public WindSplashAD(WindSplashAdRequest request, WindSplashADListener listener) {
@@ -19,8 +19,10 @@ public class WindSplashAD {
 
     public void loadAd() {
         handler.post(() -> {
-            ready = true;
-            listener.onSplashAdLoadSuccess(placementId);
+            if (listener != null) {
+                ready = true;
+                listener.onSplashAdLoadSuccess(placementId);
+            }
         });
     }
 
@@ -42,8 +44,15 @@ public class WindSplashAD {
         text.setOnClickListener(v -> listener.onSplashAdClick(placementId));
         container.addView(text);
         handler.post(() -> {
-            listener.onSplashAdShow(placementId);
-            listener.onSplashAdClose(placementId);
+            if (listener != null) {
+                listener.onSplashAdShow(placementId);
+                listener.onSplashAdClose(placementId);
+            }
         });
+    }
+
+    public void destroy() {
+        listener = null;
+        ready = false;
     }
 }

@@ -148,4 +148,14 @@ public class CustomerSigmobSplashAdapter extends GMCustomSplashAdapter {
             mSplashAd.show(container);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mSplashAd != null) {
+            mSplashAd.destroy();
+            mSplashAd = null;
+        }
+        mWindSplashADListener = null;
+    }
 }
