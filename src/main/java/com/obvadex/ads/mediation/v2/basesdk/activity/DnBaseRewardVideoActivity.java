@@ -99,12 +99,13 @@ public class DnBaseRewardVideoActivity extends Activity {
         setContentView(DnBaseResUtils.getLayout("dn_base_reward_video_layout", this));
         initView();
         // initView returns early when the bean or floor is missing, leaving mFloor and the views
-        // unset. initData then throws, and the throwable is caught here, so the screen stays open
-        // without playback.
+        // unset. initData then throws, and the throwable is caught here, where the screen is
+        // finished.
         try {
             initData();
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+            finish();
         }
     }
 
@@ -349,6 +350,7 @@ public class DnBaseRewardVideoActivity extends Activity {
             mMediaPlayer.prepareAsync();
         } catch (Throwable t) {
             t.printStackTrace();
+            onErrorListener.onError(mMediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         }
     }
 
@@ -509,7 +511,7 @@ public class DnBaseRewardVideoActivity extends Activity {
                 mDnRewardVideoOpenVoiceIv.setBackgroundResource(DnBaseResUtils.getDrawable("dn_base_video_voice_iv", mActivity));
                 mMediaPlayer.setVolume(1f, 1f);
             } else {
-                mDnRewardVideoOpenVoiceIv.setBackgroundResource(DnBaseResUtils.getDrawable("dn_video_no_voice_iv", mActivity));
+                mDnRewardVideoOpenVoiceIv.setBackgroundResource(DnBaseResUtils.getDrawable("dn_base_video_no_voice_iv", mActivity));
                 mMediaPlayer.setVolume(0f, 0f);
             }
             slience = !slience;
@@ -679,8 +681,9 @@ public class DnBaseRewardVideoActivity extends Activity {
     }
 
     private void showBannerAndExpose() {
-        // If an error happened during the delay, neither the banner nor exposure happens.
-        if (!mIsHaveError) {
+        // If the video ended or an error happened during the delay, neither the banner nor
+        // exposure happens.
+        if (!mIsHaveError && !mIsComplete) {
             DnLogUtils.dBase("DnSdk BaseSdk RewardVideo show Banner and exposure!");
             mDnRewardVideoBannerRl.startAnimation(mTranslateAniShow);
             mDnRewardVideoBannerRl.setVisibility(View.VISIBLE);
