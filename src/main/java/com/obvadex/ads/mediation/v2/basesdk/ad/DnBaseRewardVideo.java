@@ -94,7 +94,7 @@ public class DnBaseRewardVideo extends DnBaseRewardAd {
             public void onAdError(int code, String message) {
                 DnLogUtils.dBase("DnSDK BaseSdk RewardVideo onAdError: " + message);
                 // 加载前的错误按请求失败上报，之后的按展示失败上报
-                platFormAdError(listener, mAggregate, 0, mIsHaveShow ? 2 : 1, code, message);
+                platFormAdError(listener, mAggregate, 0, mIsLoadSuccess ? 2 : 1, code, message);
                 rewardVideoError(code, message, listener);
             }
         });
