@@ -121,7 +121,8 @@ public class DnBaseInterstitialView extends Dialog {
     private void proloadInterstitialResource() {
         // On a cache hit, the load is reported 200 ms later through the handler, so it never fires
         // while the constructor is still running.
-        boolean cachedImage = ResourceCacheUtils.hasCachedImage(mBaseFloor.image_url);
+        boolean cachedImage = mBaseFloor != null
+                && ResourceCacheUtils.hasCachedImage(mBaseFloor.image_url);
         if (cachedImage) {
             DnGlobalVariableParams.getInstance().dnGlobalHandler.postDelayed(
                     () -> notifyLoaded(), 200);
