@@ -114,15 +114,16 @@ public class DnBaseNativeFeedProxy implements DnBaseNativeFeed {
                     // 首次绑定时用容器包裹原有的view
                     dnBaseNativeFeedContainer = new DnBaseNativeFeedContainer(this.mContext);
                     ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
-                    // The container takes a copy of the view's original layout params, so it fills
-                    // the slot the view occupied.
+                    // The container takes the view's original layout params, so it fills the slot
+                    // the view occupied; the view keeps a copy of its width and height.
                     ViewGroup.LayoutParams layoutParams1 = new ViewGroup.LayoutParams(layoutParams);
                     ViewGroup viewGroupParent = (ViewGroup) viewGroup.getParent();
+                    int index = viewGroupParent.indexOfChild(viewGroup);
                     // The view must leave its old parent before it can be added to the container,
                     // because a view can have only one parent.
                     viewGroupParent.removeView(viewGroup);
-                    viewGroupParent.addView(dnBaseNativeFeedContainer, layoutParams1);
-                    dnBaseNativeFeedContainer.addView(viewGroup);
+                    viewGroupParent.addView(dnBaseNativeFeedContainer, index, layoutParams);
+                    dnBaseNativeFeedContainer.addView(viewGroup, layoutParams1);
                     DnLogUtils.dBase("DnSdk BaseSdk Feed DnBaseNativeFeed first bindView");
                 }
                 // Each binding replaces the container's listener. mIsAlreadyExpose belongs to this
