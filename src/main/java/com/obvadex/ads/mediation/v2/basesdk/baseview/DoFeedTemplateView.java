@@ -160,7 +160,7 @@ public class DoFeedTemplateView extends RelativeLayout {
         mFeedCloseIv.setOnClickListener(v -> onCloseClick(v));
 
         //下载图片之前先判断是否有
-        if (ResourceCacheUtils.hasCachedImage(mFloor.image_url)) {
+        if (mFloor != null && ResourceCacheUtils.hasCachedImage(mFloor.image_url)) {
             setImageBitMap(new File(DnGlobalVariableParams.getInstance().baseResourcePath,
                     CacheKeyGenerator.getInstance().generateKey(mFloor.image_url) + ".png"));
         } else {
@@ -195,7 +195,7 @@ public class DoFeedTemplateView extends RelativeLayout {
                                         if (mFeedTemplateListener != null) {
                                             mFeedTemplateListener.onRenderFail(10002, "获取资源时候发生了错误");
                                         }
-                                        DnLogUtils.dBase("DnSDK BaseSdk Banner download image file fail:" + e.getMessage());
+                                        DnLogUtils.dBase("DnSDK BaseSdk Banner download image file fail:" + (e == null ? null : e.getMessage()));
                                     }
                                     // The base listener returns false, and that value is passed
                                     // on.
