@@ -244,7 +244,7 @@ public class AdClickUtils {
                         String md5 = CacheKeyGenerator.getInstance().getFileMd5(file);
                         DnLogUtils.dBase("DnSdk BaseSdk 下载文件md5值：" + md5);
                         final DnAdSdkBean.Aggregate aggregate = adSdkBean != null ? adSdkBean.aggregate : null;
-                        if (adSdkBean != null) {
+                        if (adSdkBean != null && aggregate != null && adSdkBean.baseFloor != null) {
                             DnLogUtils.dBase("DnSdk BaseSdk mDnAdSdkBean is not null");
                             aggregate.baseId = adSdkBean.baseFloor.id;
                         } else {
