@@ -35,7 +35,7 @@ public class JsonWrapper {
      * A missing key or a value org.json cannot convert both give defaultValue.
      */
     public double optDouble(String key, double defaultValue) {
-        if (isNull()) return 0D;
+        if (isNull()) return defaultValue;
         try {
             return json.getDouble(key);
         } catch (JSONException e) {
@@ -48,7 +48,7 @@ public class JsonWrapper {
     }
 
     public int optInt(String key, int defaultInt) {
-        if (isNull()) return 0;
+        if (isNull()) return defaultInt;
         try {
             return json.getInt(key);
         } catch (JSONException e) {
@@ -61,7 +61,7 @@ public class JsonWrapper {
     }
 
     public long optLong(String key, long defaultLong) {
-        if (isNull()) return 0L;
+        if (isNull()) return defaultLong;
         try {
             return json.getLong(key);
         } catch (JSONException e) {
