@@ -50,7 +50,7 @@ public class ResourceCacheUtils {
 
                         } else {
 
-                            DnLogUtils.dBase("DnSDK BaseSdk download image file fail:"+throwable.getMessage());
+                            DnLogUtils.dBase("DnSDK BaseSdk download image file fail:"+(throwable != null ? throwable.getMessage() : "file missing"));
                         }
 
                         // The result is passed on to DefaultDownloadListener so its own handling
