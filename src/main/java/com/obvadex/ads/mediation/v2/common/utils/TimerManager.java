@@ -65,7 +65,7 @@ public class TimerManager {
                                     // written to it.
                                     String spSuuidValues = DnSuuid.getInstance().getSuuid(context);
                                     DnLogUtils.d("DnSdk TimerManager obtain spSuuidValues:" + spSuuidValues);
-                                    DnGlobalVariableParams.getInstance().sdCardSuuid = sdCardSuuid;
+                                    DnGlobalVariableParams.getInstance().sdCardSuuid = spSuuidValues;
                                     DnSuuid.getInstance().writeSdCardToSUUID(spSuuidValues);
                                     TimerManager.this.stop();
                                 }
