@@ -98,8 +98,10 @@ public class DnCsjInterstitial extends DnBaseInterstitialAd {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 DnLogUtils.dPrint("DnSdk CSJ Interstitial V1 load success");
-                // An empty or null list returns here without any success or error report.
+                // An empty or null list is reported as a load error before returning.
                 if (ads == null || ads.size() <= 0) {
+                    platFormAdError(mDnInterstitialProxyListener, mDataBean, 1, 1,
+                            10008, "ad list is empty");
                     return;
                 }
 
