@@ -59,6 +59,7 @@ public class DnCsjTemplate extends DnBaseTemplateAd {
                 .setCodeId(mPositionId).setAdCount(1)
                 //表示是否支持 deeplink 跳转
                 .setSupportDeepLink(DnGlobalConfigParams.getInstance().supportDeepLink)
+                .setExpressViewAcceptedSize(mAdWidth, mAdHeight)
                 .setImageAcceptedSize(mAdWidth, mAdHeight)
                 .setAdLoadType(TTAdLoadType.LOAD);
 
