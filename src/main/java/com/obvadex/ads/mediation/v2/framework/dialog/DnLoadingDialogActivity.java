@@ -43,11 +43,24 @@ public class DnLoadingDialogActivity extends Activity {
         // One full turn (0 to 360 degrees) per 1000 ms; a repeat count of -1 repeats forever, and
         // the linear interpolator keeps the speed constant so each loop joins the next without a
         // pause.
-        ObjectAnimator rotation = ObjectAnimator.ofFloat(view, "rotation", 0, 360);
+        final ObjectAnimator rotation = ObjectAnimator.ofFloat(view, "rotation", 0, 360);
         rotation.setInterpolator(new LinearInterpolator());
         rotation.setRepeatCount(-1);
         rotation.setDuration(1000);
         rotation.start();
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!rotation.isStarted()) {
+                    rotation.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                rotation.cancel();
+            }
+        });
     }
 
     @Override
