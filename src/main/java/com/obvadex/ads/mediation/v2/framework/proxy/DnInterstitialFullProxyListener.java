@@ -73,10 +73,10 @@ public class DnInterstitialFullProxyListener extends DnBaseProxyListener
         DnLogUtils.dProxy("DnInterstitialFullProxyListener: platFormAdError code: " + code + " errMsg " + msg);
         checkBeanByPlatFormType(object, platFormType);
         // Stage 1 counts as a request failure, any other stage as a show failure. The error
-        // message is not sent in the report; it only goes to the outer listener through
+        // message is sent in the report and also goes to the outer listener through
         // waterfallStart.
         DnEventType eventType = (stage == 1) ? DnEventType.REQUEST_FAIL : DnEventType.SHOW_FAIL;
-        adReport(eventType, "");
+        adReport(eventType, msg);
         waterfallStart(stage, code, msg);
     }
 
