@@ -98,14 +98,15 @@ public class DnGDTFeedAdProxy implements ObvaDexAdNativeData {
             //移除 container 以将其作为 NativeAdContainer child add进去
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
             // A copy of container's params lets the wrapper take container's size in the parent.
-            // The wrapper is appended to the parent rather than placed at container's old index.
+            // The wrapper is placed in the parent at container's old index.
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(layoutParams);
             //拿到上层视图ViewGroup
             ViewGroup parent = (ViewGroup) container.getParent();
+            int index = parent.indexOfChild(container);
             //从上层的ViewGroup移除掉原始的container
             parent.removeView(container);
             //将重新建立的父 view:rootView 插入到移除掉container的父view
-            parent.addView(rootView, params);
+            parent.addView(rootView, index, params);
             //将原始的广告位 container 作为 rootView的 child 进行添加
             rootView.addView(container);
         }
