@@ -214,6 +214,7 @@ public class DnGroMorePreLoadSplash extends DnBasePreloadSplashAd {
         if (null != mTtSplashAd) {
             GMAdEcpmInfo showEcpm = mTtSplashAd.getShowEcpm();
             String currentECPM = showEcpm.getPreEcpm();
+            mCurrentEcpm = currentECPM;
             mCurrentUnionPositionId = showEcpm.getAdNetworkRitId();
             mCurrentPlatFormName = showEcpm.getAdNetworkPlatformName();
             DnLogUtils.dPrint("DnSdk GroMore SplashPreLoadAd mCurrentPlatFormName: " + mCurrentPlatFormName + "   positionId：" + mCurrentUnionPositionId + "   currentECPM: " + currentECPM);
