@@ -57,7 +57,7 @@ public class DnGroMoreSplash extends DnBaseSplashAd {
 
         } else {
             // Config not ready yet: the ad is requested later from mSettingConfigCallback. In this
-            // class the callback is unregistered only in onSplashAdLoadFail.
+            // class the callback is unregistered on load fail, load success and destroy.
             GMMediationAdSdk.registerConfigCallback(mSettingConfigCallback);
         }
     }
@@ -177,8 +177,13 @@ public class DnGroMoreSplash extends DnBaseSplashAd {
         mTtSplashAd.loadAd(adSlot, mNetworkRequestInfo, new GMSplashAdLoadCallback() {
             @Override
             public void onAdLoadTimeout() {
-                // A timeout only logs; nothing is sent to mDnSplashProxyListener on this path.
+                // A timeout ends the splash through the same dismiss path as onAdDismiss.
                 DnLogUtils.dPrint("DnSdk GroMore SplashAd load ad timeout");
+                if (!mIsHaveDisMiss) {
+                    mIsHaveDisMiss = true;
+                    splashDismissed(mDnSplashProxyListener);
+                    destroy();
+                }
             }
 
 
@@ -215,6 +220,7 @@ public class DnGroMoreSplash extends DnBaseSplashAd {
             @Override
             public void onSplashAdLoadSuccess() {
                 DnLogUtils.dPrint("DnSdk GroMore SplashAd load success");
+                unregisterConfigCallback();
                 //聚合广告请求成功
                 platFormAdSuccess(mDnSplashProxyListener, mAggregate, 2);
 
@@ -333,6 +339,7 @@ public class DnGroMoreSplash extends DnBaseSplashAd {
 
     //销毁开屏广告
     public void destroy() {
+        unregisterConfigCallback();
         if (mTtSplashAd != null) {
             mTtSplashAd.destroy();
             // mActivity is cleared only when an ad object was created; mTtSplashAd itself keeps
