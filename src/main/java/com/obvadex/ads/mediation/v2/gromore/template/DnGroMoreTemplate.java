@@ -51,6 +51,7 @@ public class DnGroMoreTemplate extends DnBaseTemplateAd {
             @Override
             public void configLoad() {
                 DnLogUtils.dPrint("DnSdk GroMore FeedTemplate start load ad，load ad in config callback ");
+                unregisterConfigCallback();
                 // loadAd is posted to the global handler rather than run directly inside the
                 // config callback.
                 DnGlobalVariableParams.getInstance().dnGlobalHandler.post(new Runnable() {
