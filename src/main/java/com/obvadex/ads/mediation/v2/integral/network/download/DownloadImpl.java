@@ -129,7 +129,7 @@ public class DownloadImpl {
         public void enqueue(DownloadListenerAdapter downloadListener) {
             listener = downloadListener;
             mTasks.put(url, this);
-            builder = DownloadRequestBuilder.with(mContext).url(url).suffix(suffix).resumable(breakPoint)
+            final DownloadRequestBuilder current = builder = DownloadRequestBuilder.with(mContext).url(url).suffix(suffix).resumable(breakPoint)
                     .notifiable(indicator).setUniquePath(uniquePath).forceDownload(true);
             builder.enqueue(new DefaultDownloadListener() {
                 @Override
@@ -151,6 +151,10 @@ public class DownloadImpl {
 
                 @Override
                 public boolean onResult(Throwable error, File file, String url, DownloadInfo info) {
+                    // 已被继续后的新任务取代，旧任务的结果不回调
+                    if (builder != current) {
+                        return true;
+                    }
                     copy(info);
                     // 暂停引起的中断不回调结果，继续后再回调
                     if (extra.paused) {
