@@ -155,6 +155,7 @@ public class DnKsRewardVideo extends DnBaseRewardAd {
                         // are sent back to back.
                         rewardVideoCached(rewardVideoAdCacheListener);
                     } else {
+                        mKsRewardVideoAd = null;
                         if (!mIsHaveError) {
                             mIsHaveError = true;
                             rewardVideoError(10003, "SDK服务器返回的数据列表数据为空!", rewardVideoAdCacheListener);
