@@ -35,13 +35,15 @@ public class DnKsPreLoadSplash extends DnBasePreloadSplashAd {
             return;
         }
 
-        // If mPositionId is not numeric, the parse failure is only logged and the scene is built
-        // with position 0.
+        // If mPositionId is not numeric, the parse failure is reported as error 10009 and no
+        // request is made.
         long posId = 0;
         try {
             posId = Long.parseLong(mPositionId);
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            platFormAdError(dnSplashPreLoadProxyListener, mDataBean, 1, 1, 10009, "广告ID格式错误");
+            return;
         }
 
         // The SDK is initialised with mAppId before getLoadManager is used.
