@@ -173,9 +173,16 @@ public class RewardVideoHelper extends DnBaseHelper implements DnAdListener {
                     }
                 }
                 break;
-            // The base ad is never shown automatically here, even when safe verify is on.
+            // With safe verify on, the base ad is shown as soon as it loads, like the other types.
             case "BASESDK":
                 DnLogUtils.dPrint("Base rewardVideoAd load success ，preLoadSuccess：" + preLoadSuccess);
+                if (mSafeVerify != null && mSafeVerify.verify) {
+                    if (mDnBaseRewardAd != null) {
+                        DnLogUtils.dPrint("DnSdk BaseSdk RewardVideo SafeVerify Captcha And Call ShowMethod");
+                        closeLoadingDialog();
+                        mDnBaseRewardAd.show();
+                    }
+                }
                 break;
             default:
                 break;
@@ -271,7 +278,7 @@ public class RewardVideoHelper extends DnBaseHelper implements DnAdListener {
             DnLogUtils.dPrint("DnSdk RewardVideo No SafeVerify Captcha activity, So Call ShowMethod");
             // Without verify, show depends on a prior successful load. Otherwise it only logs, and
             // no error reaches the app listener.
-            if (mDnBaseRewardAd != null) {
+            if (preLoadSuccess && mDnBaseRewardAd != null) {
                 mDnBaseRewardAd.show();
             } else {
                 DnLogUtils.dPrint("RewardVideo not already preLoad success, please try again later");
