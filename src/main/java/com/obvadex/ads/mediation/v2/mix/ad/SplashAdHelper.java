@@ -68,14 +68,14 @@ public class SplashAdHelper extends DnBaseHelper implements DnAdListener {
         if (mBaseFloor != null && !TextUtils.isEmpty(mBaseFloor.image_url)  && mDnBasePreloadSplashAd != null) {
             mDnBasePreloadSplashAd.loadSplashAd(mActivity,mObvaDexAd, adBean, mDnSplashPreLoadProxyListener);
         } else {
-            if (mSplashProxyListener != null) {
+            if (mDnSplashPreLoadProxyListener != null) {
                 DnLogUtils.dPrint("DnSDK not config Splash BaseSdk,so callback errMsg");
                 // A code and message stored by onError take priority. Without one, code 1000 with
                 // a fixed floor-not-configured message is sent.
                 if(TextUtils.isEmpty(mErrorMsg)) {
-                    mSplashProxyListener.onAdError(1000, "App设置的兜底广告图片链接位空或者没有在该广告位设置兜底广告");
+                    mDnSplashPreLoadProxyListener.onAdError(1000, "App设置的兜底广告图片链接位空或者没有在该广告位设置兜底广告");
                 }else{
-                    mSplashProxyListener.onAdError(mErrorCode,mErrorMsg);
+                    mDnSplashPreLoadProxyListener.onAdError(mErrorCode,mErrorMsg);
                 }
             }
         }
