@@ -131,7 +131,7 @@ public class LooperExecutor  implements Executor {
                 // into the result holder when done.
                 // We return the exchange token (the result holder) so
                 // that the client can retrieve that result if desired.
-                final ResultExchanger<Object> exchanger = (ResultExchanger<Object>) exchangerHolder.get();
+                final ResultExchanger<Object> exchanger = new ResultExchanger<Object>();
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
