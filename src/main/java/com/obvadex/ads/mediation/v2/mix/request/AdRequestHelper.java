@@ -275,9 +275,9 @@ public class AdRequestHelper {
                                 JsonWrapper aggregate2 = aggregateList1.getJsonObject(i);
                                 if (aggregate2 != null) {
                                     DnAdSdkBean.Aggregate.Adn adn = parseAdn(aggregate2);
-                                    // The check is made on adn.id. An id that is not one of the
-                                    // listed platform signs always passes.
-                                    if (checkAdnSdk(adn.id)) {
+                                    // The check is made on the adn's platform. A platform that is
+                                    // not one of the listed signs always passes.
+                                    if (checkAdnSdk(aggregate2.getString("platform"))) {
                                         adnList.add(adn);
                                     }
                                 }
