@@ -68,7 +68,13 @@ public class InfinitiesHttp {
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
-                String text = response.body() == null ? "" : response.body().string();
+                String text;
+                try {
+                    text = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    deliver(request, null, new InfinitiesError(e));
+                    return;
+                }
                 log("response " + response.code() + " " + text);
                 deliver(request, response.isSuccessful() ? text : null,
                         response.isSuccessful() ? null : new InfinitiesError(response.code(), text));
