@@ -218,12 +218,12 @@ public class DnOptSplash extends DnBaseSplashAd {
         // or 2.
         if (status == 90) {//曝光
           DnLogUtils.dPrint("Opt SplashAd disPlay data");
-          if (mDnSplashProxyListener != null) {
+          if (mDnSplashProxyListener != null && ext != null) {
             mDnSplashProxyListener.optDataReport(ext.toString(), 1);
           }
         } else if (status == 100) {//点击
           DnLogUtils.dPrint("Opt SplashAd clickData");
-          if (mDnSplashProxyListener != null) {
+          if (mDnSplashProxyListener != null && ext != null) {
             mDnSplashProxyListener.optDataReport(ext.toString(), 2);
           }
         }
