@@ -31,7 +31,7 @@ public class DnTextSeekBar extends AppCompatSeekBar {
     }
 
     public DnTextSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, R.style.DnSafeMySeekBarStyle);
+        this(context, attrs, androidx.appcompat.R.attr.seekBarStyle);
     }
 
     public DnTextSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
