@@ -68,6 +68,9 @@ public class SuuidStore {
             // ID, writeUuidFile keeps it, but this method still returns the new value.
             if (needCheckSdCard) {
                 writeUuidFile(result);
+                if (TextUtils.isEmpty(readUuidFile())) {
+                    PrefsHelper.putPref(context, "MyUUID", result);
+                }
             } else {
                 PrefsHelper.putPref(context, "MyUUID", result);
             }
