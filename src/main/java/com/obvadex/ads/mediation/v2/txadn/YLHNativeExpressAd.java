@@ -120,9 +120,9 @@ public class YLHNativeExpressAd extends GMCustomNativeAd {
     public void onDestroy() {
         super.onDestroy();
         ObvaDexLogUtils.d("DnSdk UserDefined ylhAdn FeedTemplate onDestroy");
-        // Destroy runs on a pool thread. Afterwards the field is null, so render does nothing and
+        // Destroy is posted to the UI thread. Afterwards the field is null, so render does nothing and
         // getExpressView returns null.
-        ObvaDexThreadUtils.runOnThreadPool(() -> {
+        ObvaDexThreadUtils.runOnUIThreadByThreadPool(() -> {
             if (mNativeExpressADView != null) {
                 mNativeExpressADView.destroy();
                 mNativeExpressADView = null;
