@@ -93,7 +93,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         if (mScrollView != null && index >= 0 && index < mTitleContainer.getChildCount()) {
             View current = mTitleContainer.getChildAt(index);
-            mScrollView.smoothScrollTo((int) (current.getLeft() - getWidth() * mScrollPivotX), 0);
+            mScrollView.smoothScrollTo((int) (current.getLeft() + current.getWidth() / 2f - getWidth() * mScrollPivotX), 0);
         }
     }
 
