@@ -57,6 +57,7 @@ public class UserScoreHelper {
 
             @Override
             public void onError(ApiException e) {
+                mUserAllInfoMLD.postValue(null);
             }
         });
     }
