@@ -73,8 +73,7 @@ public class MallSkinExchangeActiveFailure extends BaseAdDialog<CommonExchangeSk
     public final String GET_REWARD = IP + "getReward";
     /**
      * Posts with no cache. On success it either shows a toast or starts a video request with 40
-     * and the returned reward and id, and it dismisses in both cases. onError does nothing, so the
-     * dialog stays open.
+     * and the returned reward and id, and it dismisses in both cases. onError shows a toast.
      */
     public void getReward(){
         HttpRequest httpRequest = HttpClientConfig.postRequest(GET_REWARD);
@@ -92,6 +91,7 @@ public class MallSkinExchangeActiveFailure extends BaseAdDialog<CommonExchangeSk
 
             @Override
             public void onError(ApiException e) {
+                ToastUtils.show(mActivity,"领取出错，请稍后重试！");
             }
         });
     }
