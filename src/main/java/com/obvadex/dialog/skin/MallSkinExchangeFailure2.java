@@ -107,6 +107,7 @@ public class MallSkinExchangeFailure2 extends BaseAdDialog<CommonExchangeSkinFai
 
             @Override
             public void onError(ApiException e) {
+                ToastUtil.show(mActivity, "领取出错，请稍后重试！");
             }
         });
     }
