@@ -148,6 +148,7 @@ public class MallSkingGoldDoubledDialog extends SkinBaseAdDialog<CommonDoubledSk
 
             @Override
             public void onError(ApiException e) {
+                ToastUtil.show(mActivity, "领取出错，请稍后重试！");
             }
         });
     }
@@ -182,9 +183,10 @@ public class MallSkingGoldDoubledDialog extends SkinBaseAdDialog<CommonDoubledSk
                 disMissDialog();
             }
 
-            // Errors are ignored, and the dialog stays open.
+            // On error a message is shown, and the dialog stays open.
             @Override
             public void onError(ApiException e) {
+                ToastUtil.show(mActivity, "领取出错，请稍后重试！");
             }
         });
     }
