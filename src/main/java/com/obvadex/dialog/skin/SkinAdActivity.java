@@ -127,15 +127,15 @@ public class SkinAdActivity {
     }
 
     public static void onAdReport() {
+        JSONObject contentJson = new JSONObject();
         try {
-            JSONObject contentJson = new JSONObject();
             contentJson.put("unique_id", IdGenerator.generate(8));
             contentJson.put("event_name", "");
         } catch (Throwable e) {
             e.printStackTrace();
         }
         BaseBodyRequest request = HttpClientFactory.post("https://api.example/xtasks/report/add_ad");
-        request.upJson("");
+        request.upJson(contentJson.toString());
         HttpRequest httpRequest = (PostRequest) request;
         // Caching is turned off for this report request.
         httpRequest.cacheMode(CacheMode.NO_CACHE);
