@@ -56,6 +56,7 @@ public class AnswerHintView extends LinearLayout {
         }
 
         removeAllViews();
+        rowNum = 0;
 
         List<View> rowList = new ArrayList<>();
         for (int i = 0; i < answerArr.length; i++) {
