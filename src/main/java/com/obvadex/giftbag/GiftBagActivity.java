@@ -102,6 +102,8 @@ public class GiftBagActivity extends MvvmBaseLiveDataActivity<GiftBagActivityBin
 
     public boolean isPause = false;
 
+    private ScheduledExecutorService scheduledExecutorService;
+
     /**
      * Static, so the one-second window is shared by every instance. Only an accepted click moves
      * lastClickTime: taps at 0 ms, 600 ms and 1100 ms give false, true, false, because 1100 - 0 is
@@ -178,11 +180,11 @@ public class GiftBagActivity extends MvvmBaseLiveDataActivity<GiftBagActivityBin
             pagerSnapHelper.attachToRecyclerView(mDataBinding.rvBanner);
             // Advances the banner one item past the first visible one every 3000 ms, after a first
             // delay of 3000 ms.
-            ScheduledExecutorService scheduledExecutorService = Executors.newScheduledThreadPool(1);
+            scheduledExecutorService = Executors.newScheduledThreadPool(1);
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
-                    mDataBinding.rvBanner.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1);
+                    mDataBinding.rvBanner.post(() -> mDataBinding.rvBanner.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1));
                 }
             };
             scheduledExecutorService.scheduleAtFixedRate(runnable, 3000, 3000, TimeUnit.MILLISECONDS);
@@ -246,7 +248,7 @@ public class GiftBagActivity extends MvvmBaseLiveDataActivity<GiftBagActivityBin
 
     private void loadData() {
         if (mLotteryListDTOList == null) {
-            // Synchronized because the worker in refreshLotteryView iterates this list under its
+            // Synchronized because the worker in refreshLotteryView copies this list under its
             // lock while the UI thread clears and refills it.
             mLotteryListDTOList = Collections.synchronizedList(new ArrayList<>());
         }
@@ -286,8 +288,8 @@ public class GiftBagActivity extends MvvmBaseLiveDataActivity<GiftBagActivityBin
                         giftBagBean.getLotterySpendType(), giftBagBean.getRemainCount());
             }
         } else if ((data instanceof GiftbagWinBean) && tag.equals("lottery")) {
-            // Set for every lottery response, before the prize is matched. It is cleared only in
-            // onAnimEnd.
+            // Set for every lottery response, before the prize is matched. It is cleared in
+            // onAnimEnd, or at once when no spin starts.
             mViewModel.setLotteryIng(true);
 
             GiftbagWinBean winData = (GiftbagWinBean) data;
@@ -369,6 +371,8 @@ public class GiftBagActivity extends MvvmBaseLiveDataActivity<GiftBagActivityBin
 
                 //开始转动
                 mDataBinding.bigRoulette.startAnim();
+            } else {
+                mViewModel.setLotteryIng(false);
             }
         } else if (tag.equals("refreshIntegral")) {
             getIntegralData();
@@ -411,6 +415,9 @@ public class GiftBagActivity extends MvvmBaseLiveDataActivity<GiftBagActivityBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdownNow();
+        }
         ARouteHelper.unBind("com.obvadex.giftbag.viewmodel.GiftBagViewModel");
     }
 
@@ -438,31 +445,34 @@ public class GiftBagActivity extends MvvmBaseLiveDataActivity<GiftBagActivityBin
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                // Holds the list's own lock for the whole iteration, as a synchronized list
-                // requires. A clear or addAll from another thread waits until this loop ends.
-                synchronized (mLotteryListDTOList) {
+                // Copies the list under its own lock, as a synchronized list requires, then loads
+                // icons from the copy, so a clear or addAll from another thread does not wait.
+                final List<GiftBagBean.LotteryListDTO> items = new ArrayList<>(mLotteryListDTOList);
                     ArrayList<Bitmap> iconList = new ArrayList<>();
                     ArrayList<String> attributesList = new ArrayList<>();
 
                     if (mLotteryListDTOList == null) {
                         return;
                     }
-                    int size = mLotteryListDTOList.size();
+                    int size = items.size();
                     for (int i = 0; i < size; i++) {
                         if (mLotteryListDTOList == null) {
                             return;
                         }
-                        GiftBagBean.LotteryListDTO lotteryListDTO = mLotteryListDTOList.get(i);
+                        GiftBagBean.LotteryListDTO lotteryListDTO = items.get(i);
                         if (lotteryListDTO == null) {
                             continue;
                         }
                         attributesList.add(lotteryListDTO.getAttributes());
                         String logo = lotteryListDTO.getLogo();
-                        // An empty or null logo adds a null icon in that slot.
+                        // An empty or null logo, or one that fails to load, adds a null icon in
+                        // that slot.
                         if (logo != null && !logo.isEmpty()) {
                             Bitmap image = getLotteryBitmap(logo);
                             if (image != null) {
                                 iconList.add(image);
+                            } else {
+                                iconList.add(null);
                             }
                         } else {
                             iconList.add(null);
@@ -486,7 +496,6 @@ public class GiftBagActivity extends MvvmBaseLiveDataActivity<GiftBagActivityBin
                         msg.setData(bundle);
                         handler.sendMessage(msg);
                     }
-                }
             }
         });
     }
