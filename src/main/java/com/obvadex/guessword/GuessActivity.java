@@ -47,13 +47,19 @@ public class GuessActivity extends AppCompatActivity{
     @Override
     public void onPause() {
         super.onPause();
-        // The foreground flag is true from onStart until the next onPause.
+        // The foreground flag is true from onStart or onResume until the next onPause.
         AppForegroundUtil.setForeground(false);
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        AppForegroundUtil.setForeground(true);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         AppForegroundUtil.setForeground(true);
     }
 }
