@@ -59,14 +59,20 @@ public class LuckLotteryActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // The flag is set in onStart and cleared in onPause, so it is true only between those two
-        // callbacks.
+        // The flag is set in onStart and onResume and cleared in onPause, so it is true only while
+        // the activity is started and not paused.
         AppForegroundUtil.setForeground(false);
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        AppForegroundUtil.setForeground(true);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         AppForegroundUtil.setForeground(true);
     }
 }
