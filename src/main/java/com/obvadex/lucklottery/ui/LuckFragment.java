@@ -294,5 +294,9 @@ public class LuckFragment extends MvvmLazyLiveDataFragment<LuckFragmentLayoutBin
             mViewModel.setCallback(null);
             mViewModel.cancel();
         }
+        if (mOowViewModel != null) {
+            mOowViewModel.setDataBinDing(null);
+        }
+        mOowBinding = null;
     }
 }
