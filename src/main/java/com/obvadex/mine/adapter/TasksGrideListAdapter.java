@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.app.optimize.ImageLoader;
 import com.app.optimize.ImageTransformUtils;
 import com.app.optimize.RoundedCornersTransform;
+import com.obvadex.mine.R;
 import com.obvadex.mine.bean.TasksListBean;
 import com.obvadex.mine.databinding.MineTaskGrideItemLayoutBinding;
 import com.obvadex.mine.viewModel.MineViewModel;
@@ -41,6 +42,6 @@ public class TasksGrideListAdapter extends BaseQuickAdapter<TasksListBean.TasksB
     }
 
     protected TasksGrideListAdapter() {
-        super(0);
+        super(R.layout.mine_task_gride_item_layout);
     }
 }
