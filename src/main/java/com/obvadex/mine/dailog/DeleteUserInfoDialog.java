@@ -15,6 +15,9 @@ public class DeleteUserInfoDialog extends AbstractFragmentDialog<MineDaleteUserD
 
     public ClickListener listener;
 
+    public DeleteUserInfoDialog() {
+    }
+
     public DeleteUserInfoDialog(ClickListener listener) {
         this.listener = listener;
     }
