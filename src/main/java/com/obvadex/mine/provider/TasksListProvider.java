@@ -3,6 +3,10 @@ package com.obvadex.mine.provider;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -24,6 +28,7 @@ public class TasksListProvider extends BaseItemProvider<BaseCustomViewModel> {
     public MineViewModel viewModel;
     public final String VIDEO_BUTTON_RED_PAINT = "video_button_red_point";
     public boolean isShowRedPoint = true;
+    private final Set<TasksListBean.TasksBean> countingTasks = Collections.newSetFromMap(new IdentityHashMap<>());
     public TasksListProvider(MineViewModel v) {
         this.viewModel = v;
         // Read once here. The dot stays visible until the first tap on an action-1 task clears the
@@ -72,8 +77,10 @@ public class TasksListProvider extends BaseItemProvider<BaseCustomViewModel> {
 
             // Status goes to 1 before the timer starts, so rebinding the same bean skips a second
             // countdown. For example, interval 30 counts 30000 ms down in 1000 ms ticks.
+            binding.tvTasksButton.setEnabled(!countingTasks.contains(tasksBean));
             if (tasksBean.getInterval() > 0 && tasksBean.getStatus() == 0) {
                 binding.tvTasksButton.setEnabled(false);
+                countingTasks.add(tasksBean);
                 // Saves the label so onFinish can put it back.
                 String temp = tasksBean.getButton();
                 tasksBean.setStatus(1);
@@ -87,7 +94,10 @@ public class TasksListProvider extends BaseItemProvider<BaseCustomViewModel> {
                     public void onFinish() {
                         // Re-enables the button and resets status, so the next bind can run the
                         // countdown again.
-                        binding.tvTasksButton.setEnabled(true);
+                        countingTasks.remove(tasksBean);
+                        if (binding.getTasksBean() == tasksBean) {
+                            binding.tvTasksButton.setEnabled(true);
+                        }
                         tasksBean.setStatus(0);
                         tasksBean.setButton(temp);
                     }
