@@ -52,9 +52,12 @@ public class GZipUtils {
                         target.getParentFile().mkdirs();
                         out = new FileOutputStream(target);
                     }
-                    copy(in, out, size);
-                    if (out != null) {
-                        out.close();
+                    try {
+                        copy(in, out, size);
+                    } finally {
+                        if (out != null) {
+                            out.close();
+                        }
                     }
                 } else {
                     copy(in, null, size);
