@@ -909,6 +909,7 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
         }
         UserScoreHelper.getInstance().getUserScoreInfo();
         NotifyScheduler.getInstance().startTimers();
+        AppForegroundUtil.setForeground(true);
     }
 
     @Override
@@ -920,7 +921,7 @@ public class WithDrawalActivity extends MvvmBaseLiveDataActivity<ActivityWithDra
     @Override
     public void onStart() {
         super.onStart();
-        // Set true in onStart and false in onPause.
+        // Set true in onStart and onResume, and false in onPause.
         AppForegroundUtil.setForeground(true);
     }
 
