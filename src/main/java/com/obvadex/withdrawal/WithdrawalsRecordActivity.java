@@ -92,13 +92,19 @@ public class WithdrawalsRecordActivity extends MvvmBaseLiveDataActivity<Activity
     @Override
     public void onPause() {
         super.onPause();
-        // The foreground flag is set in onStart and cleared here in onPause.
+        // The foreground flag is set in onStart and onResume and cleared here in onPause.
         AppForegroundUtil.setForeground(false);
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        AppForegroundUtil.setForeground(true);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         AppForegroundUtil.setForeground(true);
     }
 }
