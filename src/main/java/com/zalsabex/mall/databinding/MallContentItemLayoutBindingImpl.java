@@ -317,9 +317,9 @@ public class MallContentItemLayoutBindingImpl extends MallContentItemLayoutBindi
                 else {
                     dirtyFlags |= 0x4000L;
                 }
-                // favorite == 1 selects skin_i_like_no, and any other value, including a missing
-                // bean, selects skin_i_like_yes.
-                likeBtnDrawable = getDrawableFromResource(ivILikeBtn, dataBeanFavoriteInt1 ? R.drawable.skin_i_like_no : R.drawable.skin_i_like_yes);
+                // favorite == 1 selects skin_i_like_yes, and any other value, including a missing
+                // bean, selects skin_i_like_no.
+                likeBtnDrawable = getDrawableFromResource(ivILikeBtn, dataBeanFavoriteInt1 ? R.drawable.skin_i_like_yes : R.drawable.skin_i_like_no);
             } else {
                 likeBtnDrawable = null;
             }
