@@ -45,6 +45,10 @@ public class MallWatchVideoNumber extends BaseAdDialog<MallWatchVideoNumberDialo
         activity = context;
     }
 
+    public MallWatchVideoNumber() {
+        super();
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.mall_watch_video_number_dialog;
