@@ -814,6 +814,7 @@ public class ContentFragmentPlus extends MvvmLazyLiveDataFragment<MallFragmentCo
         ObjectAnimator animator6 = ObjectAnimator.ofFloat(animationLayoutBinding.syntheticAniShader,
                 "alpha", 0.7f, 0.0f);
         animator6.setDuration(1000).setRepeatCount(3);
+        AnimatorSet animatorSet = new AnimatorSet();
         // The result is handled when the shader fade ends. The infinite rotations never end, so
         // the set itself would never report an end.
         animator6.addListener(new AnimatorListenerAdapter() {
@@ -854,11 +855,11 @@ public class ContentFragmentPlus extends MvvmLazyLiveDataFragment<MallFragmentCo
                     }
                 }
 
+                animatorSet.cancel();
                 ((MallFragmentContentPlusBinding) dataBinding).llDivOne.removeView(animView);
             }
         });
 
-        AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(animator1)
                 .with(animator2)
                 .with(animator3)
