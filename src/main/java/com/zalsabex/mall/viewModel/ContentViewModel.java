@@ -475,8 +475,8 @@ public class ContentViewModel extends BaseLiveDataViewModel<ContentRepository> {
   }
 
   public static void onAdReport() {
+    JSONObject jsonObject = new JSONObject();
     try {
-      JSONObject jsonObject = new JSONObject();
       jsonObject.put("unique_id", RandomUtil.nextString(8));
       jsonObject.put("event_name", "");
     } catch (Throwable throwable) {
@@ -484,7 +484,7 @@ public class ContentViewModel extends BaseLiveDataViewModel<ContentRepository> {
     }
     JsonPostRequest postRequest =
         HttpClientFactory.postRequest("https://tasks.app.example/xtasks/report/add_ad");
-    postRequest.b("");
+    postRequest.b(jsonObject.toString());
     postRequest.setCacheMode(CacheMode.NO_CACHE);
     postRequest.execute(new JsonCallback<Object>() {
       @Override
