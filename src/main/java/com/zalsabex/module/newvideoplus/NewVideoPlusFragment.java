@@ -479,9 +479,9 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
                 requestLogin();
             }
             requestWithDrawal();
-            // observeForever is not tied to this fragment's lifecycle. The callback reloads
+            // The observer is tied to this fragment's lifecycle. The callback reloads
             // notices, score, config, tasks and wallet each time a non-null user arrives.
-            LoginHelp.getInstance().loginSuccess().observeForever(userInfoBean -> {
+            LoginHelp.getInstance().loginSuccess().observe(this, userInfoBean -> {
                 if (userInfoBean != null) {
                     LoginHelp.getInstance().setSignInOver(true);
                     loadNotifyList();
@@ -573,6 +573,7 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
     @Override
     public void onDestroy() {
         ARouteHelper.unBind("com.general.newvideo.viewmodel.NewVideoViewModel");
+        stopDianquanPulse();
         super.onDestroy();
     }
 
@@ -1389,7 +1390,7 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
             if (isHasOpen) {
                 binding.newVideoTreasureRl.setVisibility(View.VISIBLE);
                 String s1 = bean.getMoney() + "元\n皮肤宝箱";
-                s1.replace("\\n", "\n");
+                s1 = s1.replace("\\n", "\n");
                 binding.newVideoTreasureBubble.setText(s1);
                 startTreasureAnima();
                 // The box display is reported once per fragment instance.
@@ -1836,8 +1837,9 @@ public class NewVideoPlusFragment extends MvvmLazyLiveDataFragment<FragmentNewvi
 
     public final void stopDianquanPulse() {
         if (animatorSet != null) {
-            animatorSet.cancel();
+            AnimatorSet set = animatorSet;
             animatorSet = null;
+            set.cancel();
         }
     }
     //点券脉冲动画 end
