@@ -74,7 +74,9 @@ public class CDKDialog extends BaseAdDialog<DialogCdkBinding> {
                 copyToClipboard(dataBinding.cdkUrl.getDetails());
             });
 
-            StatsReporter.reportEvent(getActivity(), lotteryBean.getEventName());
+            if (lotteryBean != null) {
+                StatsReporter.reportEvent(getActivity(), lotteryBean.getEventName());
+            }
 
             //加载广告
             loadAd(dataBinding.rlAdDiv);
