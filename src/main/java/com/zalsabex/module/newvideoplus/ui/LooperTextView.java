@@ -83,6 +83,8 @@ public class LooperTextView extends FrameLayout {
 
     public void setTextSize(int sz) {
         textSize = sz;
+        firstView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        secondView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
     }
 
     public void setTipList(List<String> tipList) {
