@@ -1,5 +1,6 @@
 package com.zalsabex.qmoney.dialog;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -37,6 +38,11 @@ public class ActiveReminderDialog extends AbstractFragmentDialog<ViewDataBinding
         dialog.title = "任务完成";
         dialog.num = score;
         dialog.unit = unit;
+        Bundle args = new Bundle();
+        args.putString("title", dialog.title);
+        args.putInt("num", score);
+        args.putString("unit", unit);
+        dialog.setArguments(args);
         dialog.setSureListener(listener);
         dialog.show(activity.getSupportFragmentManager(), "ActiveReminderDialog");
     }
@@ -48,6 +54,12 @@ public class ActiveReminderDialog extends AbstractFragmentDialog<ViewDataBinding
 
     @Override
     public void initView() {
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString("title");
+            num = args.getInt("num");
+            unit = args.getString("unit");
+        }
         ((TextView) getView().findViewById(R.id.reminder_title)).setText(title);
         ((TextView) getView().findViewById(R.id.reminder_num)).setText("+" + num + unit);
         getView().findViewById(R.id.reminder_sure).setOnClickListener(v -> {
