@@ -25,6 +25,9 @@ public class MallSkinExchangeActiveFailure2 extends BaseAdDialog<CommonExchangeS
         context.getSupportFragmentManager().beginTransaction().add(mallSkinExchangeFailure, "exchangeFailure").commitAllowingStateLoss();
     }
 
+    public MallSkinExchangeActiveFailure2() {
+    }
+
     public MallSkinExchangeActiveFailure2(int type, int failureReason, FragmentActivity context) {
         mType = type;
         mActivity = context;

@@ -35,6 +35,9 @@ public class MallSkinExchangeFailure extends BaseAdDialog<CommonExchangeSkinFail
         context.getSupportFragmentManager().beginTransaction().add(mallSkinExchangeFailure, "exchangeFailure").commitAllowingStateLoss();
     }
 
+    public MallSkinExchangeFailure() {
+    }
+
     public MallSkinExchangeFailure(int type, int failureReason, FragmentActivity context) {
         mType = type;
         mActivity = context;
