@@ -59,7 +59,7 @@ public class MallSkinExchangeFailure extends BaseAdDialog<CommonExchangeSkinFail
     public final String GET_REWARD = IP + "getReward";
     /**
      * On success it shows a toast or starts a video request with 40 and the returned reward and
-     * id, then dismisses. On error the dialog stays open.
+     * id, then dismisses. On error a toast shows and the dialog stays open.
      */
     public void getReward(){
         HttpRequest httpRequest = HttpClientConfig.postRequest(GET_REWARD);
@@ -77,6 +77,7 @@ public class MallSkinExchangeFailure extends BaseAdDialog<CommonExchangeSkinFail
 
             @Override
             public void onError(ApiException e) {
+                ToastUtils.show(mActivity,"领取出错，请稍后重试！");
             }
         });
     }
