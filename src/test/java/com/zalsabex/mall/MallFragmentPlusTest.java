@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,7 +41,8 @@ import java.util.List;
 
 /**
  * The mall tab (皮肤) through its route hosted in an activity, against the backend stand-in: the games
- * and the first page of skins (J1), earning coins by a video (J2), exchanging a skin (J3) and search (J7).
+ * and the first page of skins (J1), earning coins by a video (J2), exchanging a skin (J3), a favoured skin's
+ * icon and search (J7).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallFragmentPlusTest extends BackendTest {
@@ -184,6 +187,27 @@ public class MallFragmentPlusTest extends BackendTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(2000, user.score);
         assertEquals(1, backend.state.shop.exchanges.size());
+    }
+
+    @Test
+    public void aFavouredSkinShowsTheLikedIcon() throws Exception {
+        login("mall-like", 0);
+        FragmentActivity activity = startAds().get();
+        MallFragmentPlus mall = openMall(activity);
+        RecyclerView rv = skinList(mall.getChildFragmentManager());
+        int liked = ((GradientDrawable) activity.getDrawable(R.drawable.skin_i_like_yes)).getColor().getDefaultColor();
+        int notLiked = ((GradientDrawable) activity.getDrawable(R.drawable.skin_i_like_no)).getColor().getDefaultColor();
+        assertEquals(notLiked, likeColor(item(rv, "星空梦想")));
+        // the list drops a refresh within 2 s of its last load
+        Thread.sleep(2100);
+
+        item(rv, "星空梦想").findViewById(com.zalsabex.cjyd.R.id.iv_i_like_btn).performClick();
+        await(() -> likeColor(item(rv, "星空梦想")) == liked);
+        assertEquals(liked, likeColor(item(rv, "星空梦想")));
+    }
+
+    static int likeColor(View item) {
+        return ((GradientDrawable) ((ImageView) item.findViewById(com.zalsabex.cjyd.R.id.iv_i_like_btn)).getDrawable()).getColor().getDefaultColor();
     }
 
     @Test
