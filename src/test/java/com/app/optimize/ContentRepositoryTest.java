@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The mall's exchange (J3) against the backend stand-in: the balance request carries the skin id
+ * The mall's exchange against the backend stand-in: the balance request carries the skin id
  * into the exchange, which spends the user's coins; the skin list then shows it exchanged and the
  * marquee names it.
  */

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Feed ads (J8): a template through AdLoader.loadTemplate hands the app views showing AD; a self-rendered
+ * Feed ads: a template through AdLoader.loadTemplate hands the app views showing AD; a self-rendered
  * feed through loadFeedAd and draw videos through loadAdDrawFeedVideoAd reach their listeners.
  */
 @RunWith(RobolectricTestRunner.class)

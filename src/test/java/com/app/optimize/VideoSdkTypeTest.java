@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The short-video SDK choice (J9): the rule config cjyd-videoSdkType-prod with videoType 1 starts the
+ * The short-video SDK choice: the rule config cjyd-videoSdkType-prod with videoType 1 starts the
  * CSJ content SDK (dpInitState hears true); an error answer stores type 2 and starts KS instead.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,10 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The gift-bag roulette (J25) through its route: the wheel of the stand-in, a free draw that spins to
+ * The gift-bag roulette through its route: the wheel of the stand-in, a free draw that spins to
  * the slot of the prize the stand-in chose (a skin, matched by its id among the skins) and shows it,
  * the prize landing once; a coin draw short of coins gets the guide dialog; the integral video
- * (position 43) reloads the wall (J26); the winners' ticker lists the draw.
+ * (position 43) reloads the wall; the winners' ticker lists the draw.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftBagActivityTest extends BackendTest {

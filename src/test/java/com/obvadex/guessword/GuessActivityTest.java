@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The guess game (J29) through its route: GuessActivity shows a question of the stand-in with its
+ * The guess game through its route: GuessActivity shows a question of the stand-in with its
  * answer grid; a tapped answer reaches its result and the next question; the day's rounds run out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The lucky-draw page (J27) through its route: the wheel of the stand-in, a free draw
+ * The lucky-draw page through its route: the wheel of the stand-in, a free draw
  * shows its prize dialog and lands on the balance; the next draw is earned by a reward video at
  * position 31, whose reward draws again.
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The lucky-draw tasks (J28) on the lucky-draw page: the draw group's tasks of the stand-in; the video
+ * The lucky-draw tasks on the lucky-draw page: the draw group's tasks of the stand-in; the video
  * task plays a reward video at position 30, whose reward completes the task and pays its coins, and
  * the list shows it done.
  */

@@ -40,10 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * The withdrawal screen (J18–J20) as the router opens it, against the backend stand-in: tiers, rules and the
+ * The withdrawal screen as the router opens it, against the backend stand-in: tiers, rules and the
  * coupons, coins and diamonds of the user; binding WeChat before the first withdrawal, then pre-check, the
  * withdraw video and the withdrawal spending the tier's coupons once; a pre-check refusal; gold to coupons;
- * the records (J23), newest first, or the empty background when there are none.
+ * the records, newest first, or the empty background when there are none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithDrawalActivityTest extends BackendTest {

@@ -41,8 +41,8 @@ import java.util.List;
 
 /**
  * The mall tab (皮肤) through its route hosted in an activity, against the backend stand-in: the games
- * and the first page of skins (J1), earning coins by a video (J2), exchanging a skin (J3), a favoured skin's
- * icon and search (J7).
+ * and the first page of skins, earning coins by a video, exchanging a skin, a favoured skin's
+ * icon and search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallFragmentPlusTest extends BackendTest {

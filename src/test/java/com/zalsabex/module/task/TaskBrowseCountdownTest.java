@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The timed browse task (J24): from the task tab's row to the web page, whose countdown overlay reports the
+ * The timed browse task: from the task tab's row to the web page, whose countdown overlay reports the
  * task, claims it and shows the reminder. In a class of its own: the router keeps the Application of the
  * first test of a JVM and starts route activities on it.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * The task tab's jobs (J16-J18, J23) from its rows and quota card.
+ * The task tab's jobs from its rows and quota card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskFragmentTest extends TaskTabTest {

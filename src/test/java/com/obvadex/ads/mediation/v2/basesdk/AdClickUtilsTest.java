@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * A click on a floor ad (J10), the floor as the control path answers it: a landing page opens
+ * A click on a floor ad, the floor as the control path answers it: a landing page opens
  * DnBaseWebActivity on target_url; a download asks first (download_tip), then fetches the APK and
  * reports DOWNLOAD_START and DOWNLOAD_COMPLETE.
  */
