@@ -297,14 +297,14 @@ public class MineFragment extends MvvmLazyLiveDataFragment<MineFragmentBinding, 
                 }
 
                 @Override
-                public void onProgress(long progress, long allLength) {
+                public void onProgress(long totalLength, long downLoadLength) {
                     try {
                         if (uiHandler != null) {
                             // The lookup by index assumes llDaily holds only these ad views, in
                             // list order; showNewUserIntegral empties llDaily before calling
                             // addGiftItems, so child i is the view built for adList[i].
                             TextView tvProgress = (TextView) binding.llDaily.getChildAt(index).findViewById(R.id.tv_btn);
-                            String s = String.format(" \t\t%s%s\t\t ", Math.min((int) (allLength * 100.00 / progress), 100), "%");
+                            String s = String.format(" \t\t%s%s\t\t ", Math.min((int) (downLoadLength * 100.00 / totalLength), 100), "%");
                             uiHandler.post(() -> {
                                 tvProgress.setText(s);
                             });
