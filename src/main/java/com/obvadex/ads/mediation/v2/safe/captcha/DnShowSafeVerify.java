@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.obvadex.ads.mediation.v2.common.global.DnGlobalConfigParams;
 import com.obvadex.ads.mediation.v2.common.global.DnGlobalVariableParams;
 import com.obvadex.ads.mediation.v2.common.utils.DnLogUtils;
-import com.obvadex.ads.mediation.v2.common.utils.a_2;
+import com.app.optimize.DensityUtils;
 
 /**
  * 激励视频展示前的滑动验证：滑到最右通过，松手时未到最右算一次失败，失败 safeVerifyMaxNum 次后关闭
@@ -27,7 +27,7 @@ public class DnShowSafeVerify {
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
-        int padding = a_2.a(activity, 16);
+        int padding = DensityUtils.dp2px(activity, 16);
         layout.setPadding(padding, padding, padding, padding);
         TextView title = new TextView(activity);
         title.setText("安全验证");
@@ -35,7 +35,7 @@ public class DnShowSafeVerify {
         layout.addView(title);
         DnTextSeekBar seekBar = new DnTextSeekBar(activity);
         seekBar.setMax(100);
-        layout.addView(seekBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, a_2.a(activity, 44)));
+        layout.addView(seekBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(activity, 44)));
         final int[] failCount = {0};
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.obvadex.ads.mediation.adsdk.R;
-import com.obvadex.ads.mediation.v2.common.utils.a_2;
+import com.app.optimize.DensityUtils;
 
 /**
  * @Description: 自定义滑动控件
@@ -25,7 +25,7 @@ public class DnTextSeekBar extends AppCompatSeekBar {
         super(context);
         textPaint = new Paint();
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(a_2.a(context, 14));
+        textPaint.setTextSize(DensityUtils.dp2px(context, 14));
         textPaint.setAntiAlias(true);
         textPaint.setColor(Color.parseColor("#ffffff"));
     }
@@ -38,7 +38,7 @@ public class DnTextSeekBar extends AppCompatSeekBar {
         super(context, attrs, defStyleAttr);
         textPaint = new Paint();
         textPaint.setTextAlign(Paint.Align.CENTER);
-        int fontSize = a_2.a(context, 14);
+        int fontSize = DensityUtils.dp2px(context, 14);
         textPaint.setTextSize(fontSize);
         textPaint.setAntiAlias(true);
         textPaint.setColor(Color.parseColor("#ffffff"));
