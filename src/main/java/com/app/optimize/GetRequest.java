@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 /**
  * GET 请求，参数拼在地址后
  */
-public class GetRequest extends HttpRequest<GetRequest> implements at0, RequestBuilder, GetRequestBuilder {
+public class GetRequest extends HttpRequest<GetRequest> implements RequestBuilder, GetRequestBuilder {
 
     public GetRequest(String url) {
         super(url);

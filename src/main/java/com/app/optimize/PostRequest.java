@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
 /**
  * POST 请求：与 CacheBodyRequest 同样处理结果，只是以 POST 发送
  */
-public class PostRequest<T> extends CacheBodyRequest implements bt0, JsonPostRequest {
+public class PostRequest<T> extends CacheBodyRequest implements JsonPostRequest {
 
     public PostRequest(String url) {
         super(url);

@@ -38,7 +38,7 @@ public class TaskRepository extends BasePresenter {
             th.printStackTrace();
             str = "";
         }
-        ((bt0) ((bt0) HttpClientFactory.postRequest("https://task-api.example/xtasks/task/update").b(str)).setCacheMode(CacheMode.NO_CACHE)).enqueue(new JsonCallback<Object>() {
+        HttpClientFactory.postRequest("https://task-api.example/xtasks/task/update").b(str).setCacheMode(CacheMode.NO_CACHE).enqueue(new JsonCallback<Object>() {
             // The result is posted from onCompleteOk, not onSuccess. A completed update posts an
             // AutoDataDto that carries only the requested id, whatever the response body holds.
             @Override
@@ -69,7 +69,7 @@ public class TaskRepository extends BasePresenter {
 
     public MutableLiveData<DetectBean> detectActive(final int i) {
         MutableLiveData<DetectBean> mutableLiveData = new MutableLiveData<>();
-        ((at0) ((at0) HttpClientFactory.getRequest("https://product-api.example/v10mogul/active/detect").setCacheMode(CacheMode.NO_CACHE)).addParam("type", String.valueOf(i))).enqueue(new JsonCallback<DetectBean>() {
+        HttpClientFactory.getRequest("https://product-api.example/v10mogul/active/detect").setCacheMode(CacheMode.NO_CACHE).addParam("type", String.valueOf(i)).enqueue(new JsonCallback<DetectBean>() {
             @Override
             public void onSuccess(DetectBean detectBean) {
                 // The requested type is copied onto the response, so observers can tell which
@@ -93,7 +93,7 @@ public class TaskRepository extends BasePresenter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ((bt0) ((bt0) HttpClientFactory.postRequest("https://product-api.example/v10mogul/exchangeUserActive").setCacheMode(CacheMode.NO_CACHE)).b(jSONObject.toString())).enqueue(new JsonCallback<ExchangeActionBean>() {
+        HttpClientFactory.postRequest("https://product-api.example/v10mogul/exchangeUserActive").setCacheMode(CacheMode.NO_CACHE).b(jSONObject.toString()).enqueue(new JsonCallback<ExchangeActionBean>() {
             @Override
             public void onSuccess(ExchangeActionBean exchangeActionBean) {
                 // The requested type is stored as taskId on the result.
@@ -110,7 +110,7 @@ public class TaskRepository extends BasePresenter {
 
     public MutableLiveData<TasksListBean> fetchTaskList(final String str) {
         MutableLiveData<TasksListBean> mutableLiveData = new MutableLiveData<>();
-        ((at0) ((at0) ((at0) HttpClientFactory.getRequest("https://task-api.example/xtasks/task/list").setCacheMode(CacheMode.NO_CACHE)).addParam("group_name", str)).addParam("app_name", AppInfo.getAppName())).enqueue(new JsonCallback<TasksListBean>() {
+        HttpClientFactory.getRequest("https://task-api.example/xtasks/task/list").setCacheMode(CacheMode.NO_CACHE).addParam("group_name", str).addParam("app_name", AppInfo.getAppName()).enqueue(new JsonCallback<TasksListBean>() {
             @Override
             public void onError(ApiException apiException) {
                 // Unlike the other calls, a failure posts null, so observers must handle a null
@@ -142,7 +142,7 @@ public class TaskRepository extends BasePresenter {
             th.printStackTrace();
             str = "";
         }
-        ((bt0) ((bt0) HttpClientFactory.postRequest("https://task-api.example/xtasks/score/add").b(str)).setCacheMode(CacheMode.NO_CACHE)).enqueue(new JsonCallback<ScoreAddBean>() {
+        HttpClientFactory.postRequest("https://task-api.example/xtasks/score/add").b(str).setCacheMode(CacheMode.NO_CACHE).enqueue(new JsonCallback<ScoreAddBean>() {
             @Override
             public void onSuccess(ScoreAddBean scoreAddBean) {
                 scoreAddBean.setId(i);
@@ -159,7 +159,7 @@ public class TaskRepository extends BasePresenter {
 
     public void queryScore() {
         MutableLiveData<QueryBean> mutableLiveData = new MutableLiveData<>();
-        ((at0) HttpClientFactory.getRequest("https://task-api.example/xtasks/score/query").setCacheMode(CacheMode.NO_CACHE)).enqueue(new JsonCallback<QueryBean>() {
+        HttpClientFactory.getRequest("https://task-api.example/xtasks/score/query").setCacheMode(CacheMode.NO_CACHE).enqueue(new JsonCallback<QueryBean>() {
             @Override
             public void onSuccess(QueryBean queryBean) {
                 mutableLiveData.postValue(queryBean);
@@ -173,7 +173,7 @@ public class TaskRepository extends BasePresenter {
 
     public MutableLiveData<UserQuotaBean> fetchUserQuota() {
         MutableLiveData<UserQuotaBean> mutableLiveData = new MutableLiveData<>();
-        ((at0) HttpClientFactory.getRequest("https://product-api.example/v10mogul/getUserBalance").setCacheMode(CacheMode.NO_CACHE)).enqueue(new JsonCallback<UserQuotaBean>() {
+        HttpClientFactory.getRequest("https://product-api.example/v10mogul/getUserBalance").setCacheMode(CacheMode.NO_CACHE).enqueue(new JsonCallback<UserQuotaBean>() {
             @Override
             public void onSuccess(UserQuotaBean userQuotaBean) {
                 mutableLiveData.postValue(userQuotaBean);
@@ -188,7 +188,7 @@ public class TaskRepository extends BasePresenter {
 
     public MutableLiveData<List<ThirdAdConfigBean>> fetchThirdAdConfigs() {
         MutableLiveData<List<ThirdAdConfigBean>> mutableLiveData = new MutableLiveData<>();
-        ((at0) HttpClientFactory.getRequest("https://config-api.example/app/v2/third/resource/config/all").setCacheMode(CacheMode.NO_CACHE)).enqueue(new JsonCallback<List<ThirdAdConfigBean>>() {
+        HttpClientFactory.getRequest("https://config-api.example/app/v2/third/resource/config/all").setCacheMode(CacheMode.NO_CACHE).enqueue(new JsonCallback<List<ThirdAdConfigBean>>() {
             @Override
             public void onSuccess(List<ThirdAdConfigBean> list) {
                 // The list is posted exactly as returned.
@@ -218,7 +218,7 @@ public class TaskRepository extends BasePresenter {
             th.printStackTrace();
             str = "";
         }
-        ((bt0) ((bt0) HttpClientFactory.postRequest("https://task-api.example/xtasks/task/update").b(str)).setCacheMode(CacheMode.NO_CACHE)).enqueue(new JsonCallback<Object>() {
+        HttpClientFactory.postRequest("https://task-api.example/xtasks/task/update").b(str).setCacheMode(CacheMode.NO_CACHE).enqueue(new JsonCallback<Object>() {
             @Override
             public void onSuccess(Object obj) {
             }
