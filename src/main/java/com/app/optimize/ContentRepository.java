@@ -60,7 +60,7 @@ public class ContentRepository extends RewardRepository {
             e.printStackTrace();
         }
         PostRequest postRequest = (PostRequest) HttpClientFactory.postRequest("https://products.example/v10mogul/favorite");
-        postRequest.b(jsonObject.toString());
+        postRequest.upJson(jsonObject.toString());
         postRequest.cacheMode(CacheMode.NO_CACHE);
         postRequest.execute(new JsonCallback<LikeBean>() {
             @Override
@@ -95,7 +95,7 @@ public class ContentRepository extends RewardRepository {
                     e.printStackTrace();
                 }
                 PostRequest postRequest = (PostRequest) HttpClientFactory.postRequest("https://products.example/v10mogul/exchange");
-                postRequest.b(jsonObject.toString());
+                postRequest.upJson(jsonObject.toString());
                 postRequest.cacheMode(CacheMode.NO_CACHE);
                 postRequest.execute(new JsonCallback<ExchangeResultBean>() {
                     @Override

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 public interface JsonPostRequest {
     Object setCacheMode(CacheMode cacheMode);
 
-    Object b(String json);
+    Object upJson(String json);
 
     <T> Disposable execute(BaseSubscriber<T> callback);
 }

@@ -31,7 +31,7 @@ public class RewardRepository extends BasePresenter {
             e.printStackTrace();
         }
         BaseBodyRequest request = HttpClientFactory.postRequest("https://products.example/v10mogul/receive");
-        request.b(jsonObject.toString());
+        request.upJson(jsonObject.toString());
         PostRequest postRequest = (PostRequest) request;
         postRequest.cacheMode(CacheMode.NO_CACHE);
         postRequest.execute(new JsonCallback<GetRewardBean>() {

@@ -370,7 +370,7 @@ public class TaskProgressWidget {
             e.printStackTrace();
         }
         ((PostRequest) ((PostRequest) ((PostRequest) HttpClientFactory.postRequest("https://api.example/xtasks/score/add")
-                .b(jsonStr))
+                .upJson(jsonStr))
                 .cacheMode(CacheMode.NO_CACHE)))
                 .execute(new JsonCallback<ScoreAddBean>() {
                     @Override
@@ -416,7 +416,7 @@ public class TaskProgressWidget {
             e.printStackTrace();
         }
         ((PostRequest) ((PostRequest) ((PostRequest) HttpClientFactory.postRequest("https://api.example/xtasks/task/update")
-                .b(jsonStr))
+                .upJson(jsonStr))
                 .cacheMode(CacheMode.NO_CACHE)))
                 .execute(new JsonCallback<Object>() {
                     @Override

@@ -38,7 +38,7 @@ public class TaskRepository extends BasePresenter {
             th.printStackTrace();
             str = "";
         }
-        HttpClientFactory.postRequest("https://task-api.example/xtasks/task/update").b(str).setCacheMode(CacheMode.NO_CACHE).enqueue(new JsonCallback<Object>() {
+        HttpClientFactory.postRequest("https://task-api.example/xtasks/task/update").upJson(str).setCacheMode(CacheMode.NO_CACHE).enqueue(new JsonCallback<Object>() {
             // The result is posted from onCompleteOk, not onSuccess. A completed update posts an
             // AutoDataDto that carries only the requested id, whatever the response body holds.
             @Override
@@ -93,7 +93,7 @@ public class TaskRepository extends BasePresenter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpClientFactory.postRequest("https://product-api.example/v10mogul/exchangeUserActive").setCacheMode(CacheMode.NO_CACHE).b(jSONObject.toString()).enqueue(new JsonCallback<ExchangeActionBean>() {
+        HttpClientFactory.postRequest("https://product-api.example/v10mogul/exchangeUserActive").setCacheMode(CacheMode.NO_CACHE).upJson(jSONObject.toString()).enqueue(new JsonCallback<ExchangeActionBean>() {
             @Override
             public void onSuccess(ExchangeActionBean exchangeActionBean) {
                 // The requested type is stored as taskId on the result.
@@ -142,7 +142,7 @@ public class TaskRepository extends BasePresenter {
             th.printStackTrace();
             str = "";
         }
-        HttpClientFactory.postRequest("https://task-api.example/xtasks/score/add").b(str).setCacheMode(CacheMode.NO_CACHE).enqueue(new JsonCallback<ScoreAddBean>() {
+        HttpClientFactory.postRequest("https://task-api.example/xtasks/score/add").upJson(str).setCacheMode(CacheMode.NO_CACHE).enqueue(new JsonCallback<ScoreAddBean>() {
             @Override
             public void onSuccess(ScoreAddBean scoreAddBean) {
                 scoreAddBean.setId(i);
@@ -218,7 +218,7 @@ public class TaskRepository extends BasePresenter {
             th.printStackTrace();
             str = "";
         }
-        HttpClientFactory.postRequest("https://task-api.example/xtasks/task/update").b(str).setCacheMode(CacheMode.NO_CACHE).enqueue(new JsonCallback<Object>() {
+        HttpClientFactory.postRequest("https://task-api.example/xtasks/task/update").upJson(str).setCacheMode(CacheMode.NO_CACHE).enqueue(new JsonCallback<Object>() {
             @Override
             public void onSuccess(Object obj) {
             }

@@ -319,7 +319,7 @@ public class TaskRewardController {
         }
 
         BaseBodyRequest postRequest = HttpClientFactory.postRequest("https://tasks.app.example/xtasks/task/update");
-        postRequest.b(jsonStr);
+        postRequest.upJson(jsonStr);
         ((PostRequest) postRequest).cacheMode(CacheMode.NO_CACHE).execute(new JsonCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
@@ -353,7 +353,7 @@ public class TaskRewardController {
             e.printStackTrace();
         }
         BaseBodyRequest postRequest = HttpClientFactory.postRequest("https://tasks.app.example/xtasks/score/add");
-        postRequest.b(jsonStr);
+        postRequest.upJson(jsonStr);
         ((PostRequest) postRequest).cacheMode(CacheMode.NO_CACHE).execute(new JsonCallback<ScoreAddBean>() {
             @Override
             public void onSuccess(ScoreAddBean bean) {

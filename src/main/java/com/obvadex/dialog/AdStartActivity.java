@@ -288,7 +288,7 @@ public class AdStartActivity {
         HttpRequest httpRequest = HttpClientFactory.postRequest("https://commercial.example/v10mogul/addAction");
         httpRequest.setCacheMode(CacheMode.NO_CACHE);
         BaseBodyRequest request = (PostRequest) httpRequest;
-        request.b(object.toString());
+        request.upJson(object.toString());
         ((PostRequest) request).execute(new JsonCallback<Object>() {
             @Override
             public void onSuccess(Object resultBean) {
@@ -315,7 +315,7 @@ public class AdStartActivity {
             throwable.printStackTrace();
         }
         BaseBodyRequest request = HttpClientFactory.postRequest("https://tasks.example/xtasks/report/add_ad");
-        request.b(data);
+        request.upJson(data);
         HttpRequest httpRequest = (PostRequest) request;
         httpRequest.setCacheMode(CacheMode.NO_CACHE);
         ((PostRequest) httpRequest).execute(new JsonCallback<Object>() {
@@ -836,7 +836,7 @@ public class AdStartActivity {
         }
         // If building the JSON fails, the body is an empty string.
         BaseBodyRequest request = HttpClientFactory.postRequest("https://wallet.example/app/v2/wallet/withdraw/report");
-        request.b(data);
+        request.upJson(data);
         HttpRequest httpRequest = (PostRequest) request;
         httpRequest.setCacheMode(CacheMode.NO_CACHE);
         ((PostRequest) httpRequest).execute(new JsonCallback<Object>() {

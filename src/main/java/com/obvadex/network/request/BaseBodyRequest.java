@@ -36,10 +36,6 @@ public abstract class BaseBodyRequest<R extends BaseBodyRequest> extends HttpReq
         return (R) this;
     }
 
-    public R b(String json) {
-        return upJson(json);
-    }
-
     public R setJsonBody(String json) {
         return upJson(json);
     }

@@ -374,7 +374,7 @@ public class ContentViewModel extends BaseLiveDataViewModel<ContentRepository> {
     }
     JsonPostRequest postRequest = HttpClientFactory.postRequest("https://commerce.app.example/v10mogul/addAction");
     postRequest.setCacheMode(CacheMode.NO_CACHE);
-    postRequest.b(mData.toString());
+    postRequest.upJson(mData.toString());
     postRequest.execute(new JsonCallback<Object>() {
       @Override
       public void onSuccess(Object response) {
@@ -484,7 +484,7 @@ public class ContentViewModel extends BaseLiveDataViewModel<ContentRepository> {
     }
     JsonPostRequest postRequest =
         HttpClientFactory.postRequest("https://tasks.app.example/xtasks/report/add_ad");
-    postRequest.b(jsonObject.toString());
+    postRequest.upJson(jsonObject.toString());
     postRequest.setCacheMode(CacheMode.NO_CACHE);
     postRequest.execute(new JsonCallback<Object>() {
       @Override
