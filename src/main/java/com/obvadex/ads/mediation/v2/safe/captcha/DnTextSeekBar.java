@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.obvadex.ads.mediation.adsdk.R;
 import com.app.optimize.DensityUtils;
 
 /**
