@@ -41,7 +41,9 @@ public class WindSplashAD {
         ready = false;
         TextView text = new TextView(container.getContext());
         text.setText("AD");
-        text.setOnClickListener(v -> listener.onSplashAdClick(placementId));
+        text.setOnClickListener(v -> {
+            if (listener != null) listener.onSplashAdClick(placementId);
+        });
         container.addView(text);
         handler.post(() -> {
             if (listener != null) {
