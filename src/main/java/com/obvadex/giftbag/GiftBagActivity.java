@@ -468,12 +468,7 @@ public class GiftBagActivity extends MvvmBaseLiveDataActivity<GiftBagActivityBin
                         // An empty or null logo, or one that fails to load, adds a null icon in
                         // that slot.
                         if (logo != null && !logo.isEmpty()) {
-                            Bitmap image = getLotteryBitmap(logo);
-                            if (image != null) {
-                                iconList.add(image);
-                            } else {
-                                iconList.add(null);
-                            }
+                            iconList.add(getLotteryBitmap(logo));
                         } else {
                             iconList.add(null);
                         }
