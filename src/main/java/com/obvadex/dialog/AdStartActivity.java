@@ -305,17 +305,15 @@ public class AdStartActivity {
      * Sends the ad view report and counts down the sign-in videos on success.
      */
     public static void onAdReport() {
-        String data = "";
+        JSONObject object = new JSONObject();
         try {
-            JSONObject object = new JSONObject();
             object.put("unique_id", RandomUtil.nextString(8));
             object.put("event_name", "");
-            data = object.toString();
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
         BaseBodyRequest request = HttpClientFactory.postRequest("https://tasks.example/xtasks/report/add_ad");
-        request.upJson(data);
+        request.upJson(object.toString());
         HttpRequest httpRequest = (PostRequest) request;
         httpRequest.setCacheMode(CacheMode.NO_CACHE);
         ((PostRequest) httpRequest).execute(new JsonCallback<Object>() {
