@@ -157,7 +157,7 @@ public class TaskRepository extends BasePresenter {
         return mutableLiveData;
     }
 
-    public void queryScore() {
+    public MutableLiveData<QueryBean> queryScore() {
         MutableLiveData<QueryBean> mutableLiveData = new MutableLiveData<>();
         HttpClientFactory.getRequest("https://task-api.example/xtasks/score/query").setCacheMode(CacheMode.NO_CACHE).enqueue(new JsonCallback<QueryBean>() {
             @Override
@@ -169,6 +169,7 @@ public class TaskRepository extends BasePresenter {
             public void onError(ApiException apiException) {
             }
         });
+        return mutableLiveData;
     }
 
     public MutableLiveData<UserQuotaBean> fetchUserQuota() {

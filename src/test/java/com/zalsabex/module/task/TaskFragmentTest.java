@@ -3,15 +3,23 @@ package com.zalsabex.module.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
+import android.widget.ProgressBar;
+
 import com.obvadex.common.bean.UserScoreInfo;
 import com.obvadex.common.contract.UserScoreHelper;
 import com.obvadex.dialog.AdStartActivity;
 import com.obvadex.dialog.skin.MallSkinExchangeActiveFailure2;
 import com.obvadex.dialog.skin.WelPageDialog;
+import com.zalsabex.module.task.databinding.ViewitemVideotaskBinding;
+import com.zalsabex.module.task.databinding.ViewitemVideotaskBindingImpl;
+import com.zalsabex.module.task.dto.TasksListBean;
+import com.zalsabex.module.task.viewmodel.TaskViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -34,6 +42,31 @@ public class TaskFragmentTest extends TaskTabTest {
             assertTrue(name + " in " + texts, texts.contains(name));
         }
         assertEquals(4, fragment.taskController.mTasksListBean.getTasks().size());
+    }
+
+    @Test
+    public void aResumeReloadsTheGroupsWithoutRepeatingTheirTasks() throws Exception {
+        openTab();
+        List<TasksListBean.TasksBean> tasks = ((TaskViewModel) fragment.mViewModel).getMTasksList();
+        await(100, () -> false);
+        int held = tasks.size();
+        // leaving the screen and coming back reloads custom_e, daily and new_user
+        controller.pause().resume();
+        await(300, () -> tasks.size() != held);
+        assertEquals(held, tasks.size());
+    }
+
+    @Test
+    public void aVideoTaskRowShowsADoneCountAboveTheBarsDefaultMax() {
+        ViewitemVideotaskBinding row = ViewitemVideotaskBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        TasksListBean.TasksBean task = new TasksListBean.TasksBean();
+        task.setTotal_num(200);
+        task.setDone_num(150);
+        row.setVideoData(task);
+        row.executePendingBindings();
+        ProgressBar bar = ((ViewitemVideotaskBindingImpl) row).mboundView2;
+        assertEquals(200, bar.getMax());
+        assertEquals(150, bar.getProgress());
     }
 
     @Test

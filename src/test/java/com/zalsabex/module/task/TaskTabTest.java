@@ -20,6 +20,7 @@ import com.obvadex.stubs.backend.BackendTasks;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -35,6 +36,7 @@ import java.util.function.BooleanSupplier;
 public abstract class TaskTabTest extends BackendTest {
 
     BackendState.User user;
+    ActivityController<FragmentActivity> controller;
     FragmentActivity activity;
     TaskFragment fragment;
 
@@ -47,7 +49,8 @@ public abstract class TaskTabTest extends BackendTest {
     void openTab() throws InterruptedException {
         // the ad SDK as the app starts it: the dialogs show template ads, the video task a reward video
         startAds();
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
         fragment = (TaskFragment) ModuleInitializer.getInstance().build("/task/taskpager").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         // the groups load one after another (custom_b, custom_e, daily, new_user): up to the last one's rows

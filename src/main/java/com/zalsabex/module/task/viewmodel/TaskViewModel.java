@@ -37,6 +37,7 @@ import com.zalsabex.module.task.dialog.TaskRuleDialog;
 import com.zalsabex.module.task.dto.AutoDataDto;
 import com.zalsabex.module.task.dto.DetectBean;
 import com.zalsabex.module.task.dto.ExchangeActionBean;
+import com.zalsabex.module.task.dto.QueryBean;
 import com.zalsabex.module.task.dto.ScoreAddBean;
 import com.zalsabex.module.task.dto.TasksListBean;
 import com.zalsabex.module.task.dto.ThirdAdConfigBean;
@@ -104,9 +105,16 @@ public class TaskViewModel extends BaseLiveDataViewModel<TaskRepository> {
             mTasksList = new ArrayList<>();
         }
         // A null or empty list leaves the current tasks unchanged. Otherwise tasks are appended,
-        // not replaced.
+        // and a task already held under the same id (a group loaded again) is replaced.
         if (tasksList == null || tasksList.size() == 0) {
             return;
+        }
+        for (TasksListBean.TasksBean task : tasksList) {
+            for (int i = mTasksList.size() - 1; i >= 0; i--) {
+                if (mTasksList.get(i).getId() == task.getId()) {
+                    mTasksList.remove(i);
+                }
+            }
         }
         mTasksList.addAll(tasksList);
     }
@@ -208,9 +216,11 @@ public class TaskViewModel extends BaseLiveDataViewModel<TaskRepository> {
         TaskRewardController.getInstance().cancel();
     }
 
-    public void getQuery() {
+    public MutableLiveData<QueryBean> getQuery() {
         if (mModel != null) {
-            mModel.queryScore();
+            return mModel.queryScore();
+        } else {
+            return new MutableLiveData<>();
         }
     }
 
