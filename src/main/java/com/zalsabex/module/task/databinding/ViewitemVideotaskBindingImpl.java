@@ -288,7 +288,7 @@ implements OnClickListener.Listener {
             if (statusIsTwo) {
                 doneText = totalText;
             }
-            // With status 2 the bar is full, because the max is set from totalNum below.
+            // With status 2 the bar is full, because the max is set from totalNum too.
             progress = statusIsTwo ? totalNum : doneNum;
         } else {
             doneText = null;
@@ -315,6 +315,10 @@ implements OnClickListener.Listener {
         if ((dirtyFlags & 0x141L) != 0L) {
             TextViewBindingAdapter.setText(this.circleIcon, awardText);
         }
+        if ((0x109L & dirtyFlags) != 0L) {
+            // Missing data sets max to 0. The max goes first, as the bar clamps the progress to it.
+            this.mboundView2.setMax(totalNum);
+        }
         // Text and bar are updated under the same mask, so the shown number and the progress stay
         // in step.
         if (numFlags != 0L) {
@@ -326,10 +330,6 @@ implements OnClickListener.Listener {
         }
         if ((0x105L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, nameText);
-        }
-        if ((0x109L & dirtyFlags) != 0L) {
-            // Missing data sets max to 0.
-            this.mboundView2.setMax(totalNum);
         }
         // The fixed unit text and the click handler are set only on a full rebind, never on data
         // changes.
