@@ -1,6 +1,7 @@
 package com.obvadex.dialog.cdk;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
@@ -27,11 +28,15 @@ public class GetDiamondDialog extends BaseAdDialog<CommonCdkGetDiamondBinding> {
         this.thisTime = thisTime;
         this.diference = diference;
         this.activity = activity;
+        Bundle args = new Bundle();
+        args.putInt("thisTime", thisTime);
+        args.putInt("diference", diference);
+        setArguments(args);
     }
 
     /**
-     * Used when the framework re-creates the fragment; fields then keep their defaults (0 and a
-     * null activity).
+     * Used when the framework re-creates the fragment; initView then reads the values back from
+     * the arguments.
      */
     public GetDiamondDialog() {
     }
@@ -53,6 +58,14 @@ public class GetDiamondDialog extends BaseAdDialog<CommonCdkGetDiamondBinding> {
     public void initView() {
         if (dataBinding == null) {
             return;
+        }
+        // A dialog re-created by the framework takes its values from the arguments and its host.
+        if (getArguments() != null) {
+            thisTime = getArguments().getInt("thisTime");
+            diference = getArguments().getInt("diference");
+        }
+        if (activity == null) {
+            activity = getActivity();
         }
         dataBinding.ivBtn.setOnClickListener(v -> {
             Analytics.track(activity, EventKeys.cdkeyDiamondButton2);

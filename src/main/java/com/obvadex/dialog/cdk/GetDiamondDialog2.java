@@ -1,6 +1,7 @@
 package com.obvadex.dialog.cdk;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
@@ -23,7 +24,8 @@ public class GetDiamondDialog2 extends BaseAdDialog<CommonCdkGetDiamond2Binding>
     public int diference = 0;
 
     /**
-     * Used when the framework re-creates the fragment; fields then stay 0 and activity stays null.
+     * Used when the framework re-creates the fragment; initView then reads the values back from
+     * the arguments.
      */
     public GetDiamondDialog2() {
     }
@@ -32,6 +34,10 @@ public class GetDiamondDialog2 extends BaseAdDialog<CommonCdkGetDiamond2Binding>
         this.thisTime = thisTime;
         this.diference = diference;
         this.activity = activity;
+        Bundle args = new Bundle();
+        args.putInt("thisTime", thisTime);
+        args.putInt("diference", diference);
+        setArguments(args);
     }
 
     public static void showDialog(int thisTime, int diference, FragmentActivity activity) {
@@ -51,6 +57,14 @@ public class GetDiamondDialog2 extends BaseAdDialog<CommonCdkGetDiamond2Binding>
     public void initView() {
         if (dataBinding == null) {
             return;
+        }
+        // A dialog re-created by the framework takes its values from the arguments and its host.
+        if (getArguments() != null) {
+            thisTime = getArguments().getInt("thisTime");
+            diference = getArguments().getInt("diference");
+        }
+        if (activity == null) {
+            activity = getActivity();
         }
         dataBinding.ivBtn.setOnClickListener(v -> {
             Analytics.track(activity, EventKeys.cdkeyDiamondButton2);

@@ -1,6 +1,7 @@
 package com.obvadex.dialog.cdk;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
@@ -33,6 +34,10 @@ public class LockDiamondDialog extends BaseAdDialog<CommonLockDiamondDialogBindi
         this.thisTime = thisTime;
         this.diference = diference;
         this.activity = activity;
+        Bundle args = new Bundle();
+        args.putInt("thisTime", thisTime);
+        args.putInt("diference", diference);
+        setArguments(args);
     }
 
     public static void showDialog(int thisTime, int diference, FragmentActivity activity) {
@@ -50,6 +55,14 @@ public class LockDiamondDialog extends BaseAdDialog<CommonLockDiamondDialogBindi
 
     @Override
     public void initView() {
+        // A dialog re-created by the framework takes its values from the arguments and its host.
+        if (getArguments() != null) {
+            thisTime = getArguments().getInt("thisTime");
+            diference = getArguments().getInt("diference");
+        }
+        if (activity == null) {
+            activity = getActivity();
+        }
         dataBinding.ivBtn.setOnClickListener(v -> {
             Analytics.track(activity, EventKeys.cdkeyDiamondButton1);
             // Unlike the GetDiamond dialogs, this passes diference itself, not diference minus

@@ -3,6 +3,7 @@ package com.obvadex.dialog.provider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.obvadex.ads.mediation.v2.basesdk.activity.DnBaseRewardVideoActivity;
 import com.obvadex.ads.mediation.v2.framework.dialog.DnLoadingDialogActivity;
 import com.obvadex.common.contract.LoginHelp;
 import com.obvadex.dialog.AdStartActivity;
+import com.obvadex.dialog.cdk.GetDiamondDialog;
 import com.obvadex.dialog.signin.dialog.GoldDoubledDialog;
 import com.obvadex.dialog.signin.dialog.SignInDialog;
 import com.obvadex.dialog.signin.viewModel.SignInViewModel;
@@ -36,6 +38,7 @@ import com.obvadex.stubs.backend.BackendState;
 import com.zalsabex.mall.bean.AdResultDto;
 import com.zalsabex.mall.viewModel.ContentViewModel;
 import com.zalsabex.mall.viewModel.MallViewModel;
+import com.zalsabex.module.task.dialog.TaskRuleDialog;
 import com.zalsabex.module.task.viewmodel.TaskViewModel;
 
 import org.junit.Before;
@@ -44,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -59,6 +63,7 @@ import java.util.function.BooleanSupplier;
 public class DialogProviderTest extends BackendTest {
     static Application monitored;
     static int users;
+    ActivityController<FragmentActivity> controller;
     FragmentActivity activity;
     BackendState.User user;
 
@@ -76,7 +81,8 @@ public class DialogProviderTest extends BackendTest {
         headers.put("Authorization", "Bearer " + user.token);
         HttpClientFactory.getInstance().addCommonHeaders(headers);
         backend.state.adPosition("2381").mediationType = "OBVADEX";
-        activity = startAds().get();
+        controller = startAds();
+        activity = controller.get();
     }
 
     static Object dialogPage(String method, Object... args) {
@@ -306,5 +312,21 @@ public class DialogProviderTest extends BackendTest {
         assertTrue(AppInitializer.getInstance().getCacheManager().getBoolean("key_mine_integral_dialog_is_show", false));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNotNull(shown("rule"));
+        // a rotation re-creates the rule dialog: it still shows the activity rules
+        controller.recreate();
+        activity = controller.get();
+        assertTrue(((TaskRuleDialog) shown("rule")).activityRule);
+    }
+
+    @Test
+    public void aRecreatedDiamondDialogKeepsItsPoints() throws Exception {
+        GetDiamondDialog.showDialog(30, 100, activity);
+        assertNotNull(shown("getDiamond"));
+        controller.recreate();
+        activity = controller.get();
+        GetDiamondDialog dialog = (GetDiamondDialog) shown("getDiamond");
+        assertEquals("恭喜您获得30活跃", dialog.dataBinding.tvContentTiele.getText().toString());
+        assertEquals("再获得70个活跃即可兑换\n游戏CDKey", dialog.dataBinding.tvContentBody.getText().toString());
+        assertSame(activity, dialog.activity);
     }
 }

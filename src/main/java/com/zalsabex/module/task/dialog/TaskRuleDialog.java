@@ -1,5 +1,6 @@
 package com.zalsabex.module.task.dialog;
 
+import android.os.Bundle;
 import android.text.Html;
 
 import androidx.fragment.app.FragmentActivity;
@@ -39,6 +40,9 @@ public class TaskRuleDialog  extends BaseAdDialog<TaskRuleDialogLayoutBinding> {
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            activityRule = getArguments().getBoolean("activityRule");
+        }
         dataBinding.setBool(activityRule);
         loadRules();
         openCloseBtnDelay(dataBinding.ivClose);
@@ -54,14 +58,17 @@ public class TaskRuleDialog  extends BaseAdDialog<TaskRuleDialogLayoutBinding> {
     }
 
     /**
-     * The activity argument is not kept; only the flag is stored.
+     * The activity argument is not kept; only the flag is stored, in the arguments too.
      */
     public TaskRuleDialog(FragmentActivity activity, boolean activityRule) {
         this.activityRule = activityRule;
+        Bundle args = new Bundle();
+        args.putBoolean("activityRule", activityRule);
+        setArguments(args);
     }
     /**
-     * The fragment manager needs a no-argument constructor to recreate the dialog. An instance
-     * built this way has activityRule false.
+     * The fragment manager needs a no-argument constructor to recreate the dialog. initView then
+     * reads activityRule back from the arguments.
      */
     public TaskRuleDialog(){
 
