@@ -2,6 +2,7 @@ package com.obvadex.main.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public class MainPageAdapter extends FragmentPagerAdapter {
         return null;
     }
 
-    protected MainPageAdapter() {
-        super(null);
+    protected MainPageAdapter(FragmentManager fm) {
+        super(fm);
     }
 }

@@ -3,6 +3,7 @@ package com.zalsabex.mall.adapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zalsabex.mall.bean.GameTitleBean;
@@ -13,8 +14,8 @@ public class MallFragmentPagerAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
     public List<GameTitleBean.DataBean> gameTitles;
 
-    protected MallFragmentPagerAdapter() {
-        super(null);
+    protected MallFragmentPagerAdapter(FragmentManager fm) {
+        super(fm);
     }
 
     @Override
