@@ -14,6 +14,7 @@ public class HttpResponse2 {
 
     public HttpResponse2(int code, String body) {
         this.code = code;
+        this.body = body == null ? null : body.getBytes();
     }
 
     public HttpResponse2(int code, byte[] body) {
@@ -23,6 +24,7 @@ public class HttpResponse2 {
 
     public HttpResponse2(int code, JSONObject body) {
         this.code = code;
+        this.body = body == null ? null : body.toString().getBytes();
     }
 
     public HttpResponse2(int code, Throwable e) {
