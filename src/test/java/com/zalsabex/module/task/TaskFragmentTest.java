@@ -21,7 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The task tab's jobs from its rows and quota card.
@@ -48,12 +52,15 @@ public class TaskFragmentTest extends TaskTabTest {
     public void aResumeReloadsTheGroupsWithoutRepeatingTheirTasks() throws Exception {
         openTab();
         List<TasksListBean.TasksBean> tasks = ((TaskViewModel) fragment.mViewModel).getMTasksList();
+        // leaving the screen and coming back reloads custom_e, daily and new_user: then all four groups are held
+        controller.pause().resume();
+        await(() -> heldIds(tasks).containsAll(Arrays.asList(201, 503, 606, 705)));
         await(100, () -> false);
         int held = tasks.size();
-        // leaving the screen and coming back reloads custom_e, daily and new_user
         controller.pause().resume();
         await(300, () -> tasks.size() != held);
         assertEquals(held, tasks.size());
+        assertEquals(held, heldIds(tasks).size());
     }
 
     @Test
@@ -153,6 +160,14 @@ public class TaskFragmentTest extends TaskTabTest {
         // the close refreshes the score the app holds (the card reloads on the tab's next resume)
         await(() -> score() == 150);
         assertEquals(150, score());
+    }
+
+    static Set<Integer> heldIds(List<TasksListBean.TasksBean> tasks) {
+        Set<Integer> ids = new HashSet<>();
+        for (TasksListBean.TasksBean task : new ArrayList<>(tasks)) {
+            ids.add(task.getId());
+        }
+        return ids;
     }
 
     static int score() {
