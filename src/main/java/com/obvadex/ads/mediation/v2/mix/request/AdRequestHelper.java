@@ -277,7 +277,7 @@ public class AdRequestHelper {
                                     DnAdSdkBean.Aggregate.Adn adn = parseAdn(aggregate2);
                                     // The check is made on the adn's platform. A platform that is
                                     // not one of the listed signs always passes.
-                                    if (checkAdnSdk(aggregate2.getString("platform"))) {
+                                    if (checkAdnSdk(adn.platform)) {
                                         adnList.add(adn);
                                     }
                                 }
