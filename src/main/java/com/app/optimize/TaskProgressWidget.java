@@ -201,9 +201,7 @@ public class TaskProgressWidget {
         this.taskId=id;
         // Detaches the panel from the previous overlay before a new overlay is built for this activity.
         if (overlayView != null) {
-            if (rootView != null) {
-                overlayView.removeView(rootView);
-            }
+            overlayView.removeView(rootView);
             overlayView = null;
         }
 

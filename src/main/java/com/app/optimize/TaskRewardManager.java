@@ -205,9 +205,7 @@ public class TaskRewardManager {
         this.taskType = taskType;
         // The task panel is taken out of the previous wrapper, which is dropped before the content is wrapped again.
         if (interceptView != null) {
-            if (rootView != null) {
-                interceptView.removeView(rootView);
-            }
+            interceptView.removeView(rootView);
             interceptView = null;
         }
         reset();
