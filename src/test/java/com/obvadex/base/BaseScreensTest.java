@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The base screens start under Robolectric with the layout's binding and the view model named in the
- * subclass's type arguments; the lazy fragment loads once, on its first resume.
+ * subclass's type arguments; the lazy fragment loads once, on its first resume, or on its first show when it was added hidden.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseScreensTest {
@@ -134,5 +134,11 @@ public class BaseScreensTest {
         controller.pause().resume();
         assertEquals(3, fragment.loads);
         assertEquals(View.GONE, fragment.mDataBinding.recordRv.getVisibility());
+
+        RecordFragment hidden = new RecordFragment();
+        host.getSupportFragmentManager().beginTransaction().add(host.container, hidden).hide(hidden).commitNow();
+        assertEquals(0, hidden.loads);
+        host.getSupportFragmentManager().beginTransaction().show(hidden).commitNow();
+        assertEquals(3, hidden.loads);
     }
 }

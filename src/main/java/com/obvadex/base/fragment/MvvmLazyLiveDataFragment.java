@@ -65,6 +65,20 @@ public abstract class MvvmLazyLiveDataFragment<V extends ViewDataBinding, VM ext
         }
     }
 
+    /**
+     * 先隐藏加入、之后经 show 切出来的页面不会再走 onResume：在它第一次显示时加载
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (isFirstLoad && !hidden && isResumed()) {
+            isFirstLoad = false;
+            lazyLoad();
+            initData();
+            onLazyLoad();
+        }
+    }
+
     public void lazyLoad() {
     }
 
