@@ -2,8 +2,11 @@ package com.obvadex.mine.provider;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.app.optimize.AppInfo;
 import com.app.optimize.AppInitializer;
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +32,8 @@ import java.util.List;
 /**
  * The update service /mina/stting as the main screen calls it: getUpdateData hands the release that
  * xtasks/apk/info answers to MainActivity.updateLogic; downloadApk fetches apk_url and ends in
- * MainActivity.downLoadEnd, "下载完成" with the file on disk or "下载失败".
+ * MainActivity.downLoadEnd, "下载完成" with the file on disk, handed to the installer as a readable
+ * content link, or "下载失败".
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineProviderTest extends BackendTest {
@@ -87,6 +92,12 @@ public class MineProviderTest extends BackendTest {
         assertEquals(100, bean.getProgress());
         File file = new File(app.getFilesDir(), "download/" + app.getPackageName() + "/cjyd-99.apk");
         assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = app.getContentResolver().openInputStream(install.getData())) {
+            assertArrayEquals(apk, in.readAllBytes());
+        }
     }
 
     @Test
