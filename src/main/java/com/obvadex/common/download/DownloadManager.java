@@ -1,15 +1,12 @@
 package com.obvadex.common.download;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.core.content.FileProvider;
-
 import com.app.optimize.ApiBaseInterceptor;
+import com.obvadex.ads.mediation.v2.basesdk.utils.ApkInstallUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +20,7 @@ import okhttp3.ResponseBody;
 
 /**
  * 下载一个文件到 应用文件目录/download/&lt;包名&gt;/，在后台线程读取，进度、完成与失败回到主线程。
- * immInstall 为 true 时下载完成后打开安装界面（apk，Android 7 起经 FileProvider 交出）
+ * immInstall 为 true 时下载完成后打开安装界面（apk，经 ApkInstallUtils：Android 7 起以 FileProvider 交出）
  */
 public class DownloadManager {
 
@@ -101,16 +98,7 @@ public class DownloadManager {
     }
 
     public void install(File file) {
-        try {
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                    ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file) : Uri.fromFile(file);
-            intent.setDataAndType(uri, "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            context.startActivity(intent);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        ApkInstallUtils.installApk(context, file);
     }
 
     public void post(Runnable runnable) {
